@@ -1,0 +1,28 @@
+package com.dallelio.app.fragments
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.dallelio.app.R
+
+/**
+ * Instances come only from the companion factory.
+ */
+class CartEquipmentFragmentDirections private constructor() {
+    private data class ActionCartEquipmentsToOrderFragment(
+        val orderId: Long
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_cartEquipments_to_orderFragment
+
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                // This key must match the argument name the destination reads.
+                result.putLong("orderId", this.orderId)
+                return result
+            }
+    }
+
+    companion object {
+        fun actionCartEquipmentsToOrderFragment(orderId: Long): NavDirections = ActionCartEquipmentsToOrderFragment(orderId)
+    }
+}

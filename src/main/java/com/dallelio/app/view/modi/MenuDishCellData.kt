@@ -1,0 +1,4 @@
+package com.dallelio.app.view.modi
+
+// Base class for CartItem items data to view
+sealed class MenuDishCellData

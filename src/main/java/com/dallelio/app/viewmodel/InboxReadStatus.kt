@@ -1,0 +1,9 @@
+package com.dallelio.app.viewmodel
+
+/**
+ * Carries only the unread total, with no per-topic breakdown.
+ */
+class InboxReadStatus (
+    val unreadCount: Int
+) {
+}

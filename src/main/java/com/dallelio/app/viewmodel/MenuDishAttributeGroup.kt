@@ -1,0 +1,6 @@
+package com.dallelio.app.viewmodel
+
+class MenuDishAttributeGroup(
+    val attributeKey: MenuDishAttributeKey,
+    val attributeValues: List<String>
+)

@@ -1,0 +1,1 @@
+package com.dallelio.app.viewmodel
