@@ -1,0 +1,7 @@
+package io.swagger.client.model;
+
+/**
+ * AddressSaveRequest
+ */
+public class AddressSaveRequest {
+}

@@ -1,0 +1,7 @@
+package io.swagger.client.model;
+
+/**
+ * SuggestCityRequest
+ */
+public class SuggestCityRequest {
+}

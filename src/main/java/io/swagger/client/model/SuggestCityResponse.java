@@ -1,0 +1,7 @@
+package io.swagger.client.model;
+
+/**
+ * SuggestCityResponse
+ */
+public class SuggestCityResponse {
+}

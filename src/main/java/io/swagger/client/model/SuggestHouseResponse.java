@@ -1,0 +1,7 @@
+package io.swagger.client.model;
+
+/**
+ * SuggestHouseResponse
+ */
+public class SuggestHouseResponse {
+}

@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * AddFavoriteProductRequest
+ */
+public class AddFavoriteProductRequest {
+}

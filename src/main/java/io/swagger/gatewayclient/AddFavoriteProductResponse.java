@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * AddFavoriteProductResponse
+ */
+public class AddFavoriteProductResponse {
+}

@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * Cart
+ */
+public class Cart {
+}

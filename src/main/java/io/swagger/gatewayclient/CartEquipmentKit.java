@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * CartEquipmentKit
+ */
+public class CartEquipmentKit {
+}

@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * CheckAuthResponse
+ */
+public class CheckAuthResponse {
+}

@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * ClearResponse
+ */
+public class ClearResponse {
+}

@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * CreateAddressResponse
+ */
+public class CreateAddressResponse {
+}

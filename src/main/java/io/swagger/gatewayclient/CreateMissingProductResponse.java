@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * CreateMissingProductResponse
+ */
+public class CreateMissingProductResponse {
+}

@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * DeleteAddressResponse
+ */
+public class DeleteAddressResponse {
+}

@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * DeleteFavoriteProductRequest
+ */
+public class DeleteFavoriteProductRequest {
+}

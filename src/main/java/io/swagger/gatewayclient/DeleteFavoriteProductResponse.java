@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * DeleteFavoriteProductResponse
+ */
+public class DeleteFavoriteProductResponse {
+}

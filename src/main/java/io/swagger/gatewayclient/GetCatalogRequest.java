@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * GetCatalogRequest
+ */
+public class GetCatalogRequest {
+}

@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * GetCatalogResponse
+ */
+public class GetCatalogResponse {
+}

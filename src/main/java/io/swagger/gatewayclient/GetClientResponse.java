@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * GetClientResponse
+ */
+public class GetClientResponse {
+}

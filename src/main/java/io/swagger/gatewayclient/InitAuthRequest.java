@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * InitAuthRequest
+ */
+public class InitAuthRequest {
+}

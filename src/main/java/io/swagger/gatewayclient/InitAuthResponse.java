@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * InitAuthResponse
+ */
+public class InitAuthResponse {
+}

@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * LogOutResponse
+ */
+public class LogOutResponse {
+}

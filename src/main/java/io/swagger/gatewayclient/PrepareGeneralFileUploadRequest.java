@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * PrepareGeneralFileUploadRequest
+ */
+public class PrepareGeneralFileUploadRequest {
+}

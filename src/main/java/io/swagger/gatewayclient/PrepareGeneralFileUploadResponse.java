@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * PrepareGeneralFileUploadResponse
+ */
+public class PrepareGeneralFileUploadResponse {
+}

@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * PublishEventRequest
+ */
+public class PublishEventRequest {
+}

@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * PublishEventResponse
+ */
+public class PublishEventResponse {
+}

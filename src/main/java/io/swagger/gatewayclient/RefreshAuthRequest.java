@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * RefreshAuthRequest
+ */
+public class RefreshAuthRequest {
+}

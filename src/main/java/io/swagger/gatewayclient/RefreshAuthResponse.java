@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * RefreshAuthResponse
+ */
+public class RefreshAuthResponse {
+}

@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * RemoveGeneralFileRequest
+ */
+public class RemoveGeneralFileRequest {
+}

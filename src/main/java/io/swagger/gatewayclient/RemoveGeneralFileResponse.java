@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * RemoveGeneralFileResponse
+ */
+public class RemoveGeneralFileResponse {
+}

@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * RemoveOrderFileResponse
+ */
+public class RemoveOrderFileResponse {
+}

@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * SEO
+ */
+public class SEO {
+}

@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * SaveGeneralFeedbackRequest
+ */
+public class SaveGeneralFeedbackRequest {
+}

@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * SaveGeneralFeedbackResponse
+ */
+public class SaveGeneralFeedbackResponse {
+}

@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * SaveInboxConfigResponse
+ */
+public class SaveInboxConfigResponse {
+}

@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * SavePersonalInfoRequest
+ */
+public class SavePersonalInfoRequest {
+}

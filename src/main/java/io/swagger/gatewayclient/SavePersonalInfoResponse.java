@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * SavePersonalInfoResponse
+ */
+public class SavePersonalInfoResponse {
+}

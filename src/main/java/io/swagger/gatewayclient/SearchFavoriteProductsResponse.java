@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * SearchFavoriteProductsResponse
+ */
+public class SearchFavoriteProductsResponse {
+}

@@ -1,0 +1,52 @@
+package io.swagger.gatewayclient;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+/**
+ * SuggestHouseRequest
+ */
+public class SuggestHouseRequest {
+  @SerializedName("filterFiasId")
+  private String filterFiasId = null;
+
+  @SerializedName("query")
+  private String query = null;
+
+  public SuggestHouseRequest filterFiasId(String filterFiasId) {
+    this.filterFiasId = filterFiasId;
+    return this;
+  }
+
+  /**
+   * Get filterFiasId
+   * @return filterFiasId
+  **/
+  @Schema(description = "")
+  public String getFilterFiasId() {
+    return filterFiasId;
+  }
+
+  public void setFilterFiasId(String filterFiasId) {
+    this.filterFiasId = filterFiasId;
+  }
+
+  public SuggestHouseRequest query(String query) {
+    this.query = query;
+    return this;
+  }
+
+  /**
+   * Get query
+   * @return query
+  **/
+  @Schema(description = "")
+  public String getQuery() {
+    return query;
+  }
+
+  public void setQuery(String query) {
+    this.query = query;
+  }
+}

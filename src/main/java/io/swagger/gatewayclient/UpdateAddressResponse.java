@@ -1,0 +1,7 @@
+package io.swagger.gatewayclient;
+
+/**
+ * UpdateAddressResponse
+ */
+public class UpdateAddressResponse {
+}
