@@ -1,9 +1,8 @@
 package io.swagger.client;
 
 import java.io.IOException;
-import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.Supplier;
+import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -18,7 +17,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * The request headers added here are read on every request; a header whose value is null or empty is left out.
  */
 public class ApiClient {
-  private final Map<String, Supplier<String>> headers = new LinkedHashMap<>();
+  /** Gives a header's current value (java.util.function.Supplier needs Android API 24). */
+  public interface HeaderValue {
+    String get();
+  }
+
+  private final Map<String, HeaderValue> headers = new ConcurrentHashMap<>();
   private final Retrofit adapter;
 
   public ApiClient(String baseUrl) {
@@ -27,7 +31,7 @@ public class ApiClient {
           @Override
           public Response intercept(Chain chain) throws IOException {
             Request.Builder request = chain.request().newBuilder();
-            for (Map.Entry<String, Supplier<String>> header : headers.entrySet()) {
+            for (Map.Entry<String, HeaderValue> header : headers.entrySet()) {
               String value = header.getValue().get();
               if (value != null && !value.isEmpty()) {
                 request.header(header.getKey(), value);
@@ -45,7 +49,7 @@ public class ApiClient {
         .build();
   }
 
-  public void addHeader(String name, Supplier<String> value) {
+  public void addHeader(String name, HeaderValue value) {
     headers.put(name, value);
   }
 
