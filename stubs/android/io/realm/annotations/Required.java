@@ -1,0 +1,13 @@
+// Stands in for Realm (io.realm:realm-android-library), whose engine is native Android code.
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** A field that may not hold null; Kotlin non-null types enforce it already. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Required {
+}
