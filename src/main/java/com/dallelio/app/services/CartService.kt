@@ -144,7 +144,7 @@ class CartService(private val app: App, private val dataCacheService: DataCacheS
     }
 
     override fun createOrder(withEquipments: Boolean): Order {
-        val appliedFilterIds = RealmList<String?>()
+        val appliedFilterIds = RealmList<String>()
         appliedFilterIds.addAll(orderEquipment?.appliedFilters?.map { f -> f.id } ?: listOf())
 
         val promoCodes = LinkedHashSet<String>()
