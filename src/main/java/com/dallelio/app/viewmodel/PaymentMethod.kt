@@ -23,7 +23,7 @@ open class PaymentMethod : RealmObject
     //-------------------------------------------------------------------------------------------
     val kind: PaymentMethodKind get() = PaymentMethodKind.fromInt(kindCode)
     //-------------------------------------------------------------------------------------------
-    constructor(
+    @JvmOverloads constructor(
         name: String = "",
         kindCode: Int = 1,
         savedPaymentMethodId: Int? = null,

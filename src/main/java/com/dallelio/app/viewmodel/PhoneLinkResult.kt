@@ -10,7 +10,7 @@ open class PhoneLinkResult : RealmObject
     //-----------------------------------------------------------------------------------------------
     var timeout: Int
     //-----------------------------------------------------------------------------------------------
-    constructor(timeout: Int = -1)
+    @JvmOverloads constructor(timeout: Int = -1)
     {
         this.timeout = timeout
     }
