@@ -15,7 +15,12 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
     private volatile List<E> rows = Collections.emptyList();
     private volatile boolean loaded;
     private final List<FlowableEmitter<RealmResults<E>>> emitters = new CopyOnWriteArrayList<>();
-    private final Runnable onWrite = this::update;
+    /** An async query not run yet gets the write when it runs. */
+    private final Runnable onWrite = () -> {
+        if (loaded) {
+            update();
+        }
+    };
 
     RealmResults(RealmQuery<E> query) {
         this.query = query;
