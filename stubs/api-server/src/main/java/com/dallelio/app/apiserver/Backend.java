@@ -79,9 +79,9 @@ final class Backend {
         long id;
         int restaurantId, total, bonusPaid, rating;
         long created, timeDelivery;
-        String address = "", zoneId = "";
+        String address = "";
         int zoneTime;
-        boolean card, paid, saveCard, cardWebPage;
+        boolean card, paid, saveCard;
         JsonArray dishes = new JsonArray();
         JsonObject feedback;
         final Map<String, String> files = new LinkedHashMap<>();
@@ -313,6 +313,21 @@ final class Backend {
             c.promocodes.put(id, o("id", id, "code", s(t, "code"), "info", s(t, "info"), "maxCount", i(t, "maxCount"),
                     "usedCount", 0, "image", base + "/img/promo-" + s(t, "code") + ".png", "activeTimeFrom", now(),
                     "activeTimeTo", now() + l(t, "days") * 86400, "contents", arr(t, "contents")));
+        }
+        for (JsonElement p : seed.getAsJsonArray("pastOrders")) {
+            Order o = new Order();
+            o.id = nextId++;
+            o.restaurantId = i(p, "restaurantId");
+            o.created = now() - l(p, "daysAgo") * 86400;
+            o.address = s(p, "address");
+            o.zoneTime = i(p, "zoneTime");
+            for (JsonElement line : arr(p, "lines")) {
+                int id = i(line, "id"), unit = unitPrice(id, arr(line, "orderModiList")), count = i(line, "count");
+                o.total += unit * count;
+                o.dishes.add(lineJson(id, unit, count, arr(line, "orderModiList")));
+            }
+            c.totalSpent += o.total;
+            c.orders.add(o);
         }
         for (JsonElement t : seed.getAsJsonArray("inboxTopics")) c.topicConfig.put(t.getAsString(), true);
         for (JsonElement m : seed.getAsJsonArray("inbox")) c.inbox.add(m.getAsJsonObject());
@@ -633,11 +648,7 @@ final class Backend {
                 if (count <= 0) continue;
                 if (!promo && !equipment) k.menuTotal += unit * count;
                 k.total += unit * count;
-                JsonArray lm = new JsonArray();
-                for (JsonElement m : arr(od, "orderModiList"))
-                    lm.add(o("id", i(m, "id"), "name", s(modis.get(i(m, "id")), "name"), "price", price(i(modis.get(i(m, "id")), "price")), "count", i(m, "count")));
-                k.lines.add(o("id", id, "name", s(dish, "name"), "price", price(unit), "count", count, "orderHistoryModiList", lm,
-                        "imgThumbnail", base + "/img/dish-" + id + ".png"));
+                k.lines.add(lineJson(id, unit, count, arr(od, "orderModiList")));
             }
         }
         if (k.corrections.isEmpty() && has(order, "total") && i(order.get("total"), "amount") != k.total)
@@ -736,17 +747,16 @@ final class Backend {
         order.dishes = k.lines;
         JsonObject a = k.address.getAsJsonObject("address");
         order.address = s(a, "title");
-        order.zoneId = s(k.zone, "id");
         order.zoneTime = zoneTime(k.zone);
         JsonArray confirm = new JsonArray();
         for (JsonElement p : arr(in, "orderPayments")) {
             if (i(p, "methodType") != 6) continue;
             order.card = true;
             order.saveCard = bool(p, "isSave");
-            order.cardWebPage = s(restaurant(d.restaurantId), "cardPayment").equals("page");
-            String data = order.cardWebPage ? GSON.toJson(o("url", base + "/payment/page/" + order.id))
+            boolean webPage = s(restaurant(d.restaurantId), "cardPayment").equals("page");
+            String data = webPage ? GSON.toJson(o("url", base + "/payment/page/" + order.id))
                     : GSON.toJson(o("AcsUrl", base + "/payment/acs", "PaReq", "order-" + order.id, "TransactionId", order.id));
-            confirm.add(o("methodType", order.cardWebPage ? null : 6, "id", (int) order.id, "data", data, "extId", "tx-" + order.id));
+            confirm.add(o("methodType", webPage ? null : 6, "id", (int) order.id, "data", data, "extId", "tx-" + order.id));
         }
         c.bonus -= k.bonus;
         for (JsonElement code : arr(in, "promocodes")) c.promoUses.merge(s(findPromo(code.getAsString()), "code"), 1, Integer::sum);
@@ -762,6 +772,14 @@ final class Backend {
         LOG.info("order " + order.id + " by client " + c.id + ": " + rub(order.total));
         return o("orderId", order.id, "orderExtId", extId(order), "orderStatusClient", 0, "orderPaymentConfirmList", confirm,
                 "orderCorrections", new JsonArray());
+    }
+
+    JsonObject lineJson(int id, int unit, int count, JsonArray orderModis) {
+        JsonArray lm = new JsonArray();
+        for (JsonElement m : orderModis)
+            lm.add(o("id", i(m, "id"), "name", s(modis.get(i(m, "id")), "name"), "price", price(i(modis.get(i(m, "id")), "price")), "count", i(m, "count")));
+        return o("id", id, "name", s(dishes.get(id), "name"), "price", price(unit), "count", count, "orderHistoryModiList", lm,
+                "imgThumbnail", base + "/img/dish-" + id + ".png");
     }
 
     static String extId(Order o) { return String.format("D-%06d", o.id); }
@@ -1092,7 +1110,7 @@ final class Backend {
     List<JsonObject> messages(Client c, String topic) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : c.inbox)
-            if (topic.isEmpty() || enumIs(topic, "UNSPECIFIED") || enumIs(topic, s(m, "topic"))) out.add(m);
+            if (topic.isEmpty() || enumIs(topic, "UNSPECIFIED") || enumIs(topic, s(m, "topic"))) out.add(0, m);
         out.sort((a, b) -> Long.compare(l(b, "createdAt"), l(a, "createdAt")));
         return out;
     }
