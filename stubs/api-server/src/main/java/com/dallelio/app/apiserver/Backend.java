@@ -162,7 +162,11 @@ final class Backend {
         endpoints.put("v2/order-feedback/get", (d, b) -> o("feedback", feedbackOf(gwOrder(d, b))));
         endpoints.put("v2/order-feedback/files", this::feedbackFiles);
         endpoints.put("v2/order-feedback/prepare-file", this::prepareFile);
-        endpoints.put("v2/order-feedback/remove-file", (d, b) -> { gwOrder(d, b).files.remove(s(b, "objectName")); return o(); });
+        endpoints.put("v2/order-feedback/remove-file", (d, b) -> {
+            gwOrder(d, b).files.remove(s(b, "objectName"));
+            files.remove(s(b, "objectName"));
+            return o();
+        });
         endpoints.put("v2/order-feedback/save", this::feedbackSave);
         endpoints.put("v2/inbox/search", this::inboxSearch);
         endpoints.put("v2/inbox/read", this::inboxRead);
