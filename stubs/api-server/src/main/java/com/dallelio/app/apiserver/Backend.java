@@ -130,7 +130,7 @@ final class Backend {
         endpoints.put("client/promocode-info", this::clientPromoInfo);
         endpoints.put("client/promocode-history", this::clientPromoHistory);
         endpoints.put("promocode/info", this::promoInfo);
-        endpoints.put("order/check", (d, b) -> check(d, b.getAsJsonObject("order"), false).response);
+        endpoints.put("order/check", (d, b) -> check(d, obj(b, "order"), false).response);
         endpoints.put("order/create", this::orderCreate);
         endpoints.put("order/process", this::orderProcess);
         endpoints.put("order/recommend", this::orderRecommend);
@@ -165,6 +165,7 @@ final class Backend {
         endpoints.put("v2/order-feedback/remove-file", (d, b) -> {
             gwOrder(d, b).files.remove(s(b, "objectName"));
             files.remove(s(b, "objectName"));
+            files.remove(s(b, "objectName") + ".thumb.jpg");
             return o();
         });
         endpoints.put("v2/order-feedback/save", this::feedbackSave);
@@ -197,6 +198,10 @@ final class Backend {
     static String s(JsonElement e, String k) { return has(e, k) ? e.getAsJsonObject().get(k).getAsString() : ""; }
     static boolean bool(JsonElement e, String k) { return has(e, k) && e.getAsJsonObject().get(k).getAsBoolean(); }
 
+    static JsonObject obj(JsonElement e, String k) {
+        return has(e, k) && e.getAsJsonObject().get(k).isJsonObject() ? e.getAsJsonObject().getAsJsonObject(k) : new JsonObject();
+    }
+
     static JsonArray arr(JsonElement e, String k) {
         return has(e, k) && e.getAsJsonObject().get(k).isJsonArray() ? e.getAsJsonObject().getAsJsonArray(k) : new JsonArray();
     }
@@ -212,7 +217,11 @@ final class Backend {
 
     static String rub(int kopecks) { return (kopecks / 100) + " ₽"; }
 
-    static String digits(String phone) { return phone.replaceAll("\\D", ""); }
+    /** A phone as its 11 digits; ten digits get the country code 7. */
+    static String digits(String phone) {
+        String d = phone.replaceAll("\\D", "");
+        return d.length() == 10 ? "7" + d : d;
+    }
 
     /** Enum values are matched by their last word, so "ORDER", "TOPIC_ORDER" and "INBOX_TOPIC_ORDER" are one. */
     static boolean enumIs(String value, String name) { return value.equals(name) || value.endsWith("_" + name); }
@@ -266,7 +275,7 @@ final class Backend {
 
     JsonObject clientInfoSave(Device d, JsonObject b) {
         Client c = need(d);
-        JsonObject in = b.getAsJsonObject("client");
+        JsonObject in = obj(b, "client");
         if (has(in, "name")) {
             String name = s(in, "name").trim();
             if (name.length() > Integer.parseInt(setting("client.name.max")) || name.matches(".*[0-9<>].*"))
@@ -546,7 +555,7 @@ final class Backend {
     JsonObject clientPromoHistory(Device d, JsonObject b) {
         List<JsonObject> all = clientPromos(need(d), true);
         JsonArray page = new JsonArray();
-        JsonObject paging = b.getAsJsonObject("paging");
+        JsonObject paging = obj(b, "paging");
         for (JsonObject p : slice(all, paging)) page.add(o("clientPromocode", p));
         return o("history", page, "paging", pagingJson(all.size(), paging));
     }
@@ -690,7 +699,7 @@ final class Backend {
     }
 
     void checkEquipment(JsonObject order, JsonObject r) {
-        JsonObject sel = order.getAsJsonObject("equipment");
+        JsonObject sel = obj(order, "equipment");
         if (sel == null || !has(sel, "equipmentKit")) return;
         Set<String> expected = new HashSet<>(), sent = new HashSet<>();
         for (JsonElement u : arr(kit(order, r), "units")) expected.add(s(u, "equipmentId"));
@@ -737,7 +746,7 @@ final class Backend {
     // ---------------------------------------------------------------- orders
 
     JsonObject orderCreate(Device d, JsonObject b) {
-        JsonObject in = b.getAsJsonObject("order");
+        JsonObject in = obj(b, "order");
         Checked k = check(d, in, true);
         if (k.corrections.size() > 0) return o("orderId", 0, "orderCorrections", k.corrections);
         Client c = d.client;
@@ -834,7 +843,7 @@ final class Backend {
 
     JsonObject orderList(Device d, JsonObject b) {
         Client c = need(d);
-        JsonObject paging = b.getAsJsonObject("paging");
+        JsonObject paging = obj(b, "paging");
         JsonArray page = new JsonArray();
         for (Order o : slice(c.orders, paging)) page.add(historyJson(o));
         return o("orderHistoryList", page, "paging", pagingJson(c.orders.size(), paging));
@@ -846,7 +855,7 @@ final class Backend {
         JsonObject r = restaurant(d.restaurantId);
         Set<Integer> inOrder = new HashSet<>();
         List<Integer> wanted = new ArrayList<>();
-        for (JsonElement od : arr(b.getAsJsonObject("order"), "orderDishList")) {
+        for (JsonElement od : arr(obj(b, "order"), "orderDishList")) {
             int id = i(od, "id");
             inOrder.add(id);
             if (dishes.containsKey(id)) inOrder.add(i(dishes.get(id), "groupItemId"));
@@ -862,11 +871,11 @@ final class Backend {
     /** The cutlery kit: persons decide the cutlery, the pizzas decide the free sauces; applied filters drop units. */
     JsonObject kit(JsonObject order, JsonObject r) {
         Set<String> off = new HashSet<>();
-        JsonObject sel = order.getAsJsonObject("equipment");
+        JsonObject sel = obj(order, "equipment");
         for (JsonElement f : arr(sel, "appliedFilterIds")) off.add(f.getAsString());
         int persons = Math.max(1, i(order, "countPerson"));
         JsonArray units = new JsonArray();
-        for (JsonElement u : arr(seed.getAsJsonObject("equipment"), "units")) {
+        for (JsonElement u : arr(obj(seed, "equipment"), "units")) {
             if (off.contains(s(u, "filterId"))) continue;
             int count = persons;
             if (has(u, "perCategory")) {
@@ -895,8 +904,8 @@ final class Backend {
 
     JsonObject orderEquipment(Device d, JsonObject b) {
         JsonObject r = restaurant(has(b, "restaurantId") ? i(b, "restaurantId") : d.restaurantId);
-        return o("equipmentKit", kit(b.getAsJsonObject("order"), r),
-                "settings", o("filters", seed.getAsJsonObject("equipment").get("filters")));
+        return o("equipmentKit", kit(obj(b, "order"), r),
+                "settings", o("filters", obj(seed, "equipment").get("filters")));
     }
 
     JsonObject cardDelete(Device d, JsonObject b) {
