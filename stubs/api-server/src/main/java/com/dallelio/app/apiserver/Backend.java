@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -863,7 +864,7 @@ final class Backend {
         for (int id : inOrder)
             if (dishes.containsKey(id)) for (JsonElement x : arr(dishes.get(id), "recommendedDishIds")) wanted.add(x.getAsInt());
         for (JsonObject x : dishes.values()) if (arr(x, "categoryIds").size() > 0) wanted.add(i(x, "id"));
-        Set<Integer> out = new java.util.LinkedHashSet<>();
+        Set<Integer> out = new LinkedHashSet<>();
         for (int id : wanted) if (!inOrder.contains(id) && available(r, id) && out.size() < 6) out.add(id);
         return o("dishIds", out);
     }
