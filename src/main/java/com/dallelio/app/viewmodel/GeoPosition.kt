@@ -1,0 +1,3 @@
+package com.dallelio.app.viewmodel
+
+data class GeoPosition(val latitude: Double, val longitude: Double)
