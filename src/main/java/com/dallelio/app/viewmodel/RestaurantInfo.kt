@@ -180,16 +180,16 @@ open class RestaurantInfo(
     }
 
     // Страница с политикой конфиденциальности в общий список не попадает
-    fun getPagesForInfoPage(): List<InfoPage> {
+    val pagesForInfoPage: List<InfoPage> get() {
         return pages.filter { !it.isHidden && it.pageType != InfoPageType.Privacy }
     }
 
     // Страница с политикой конфиденциальности запрашивается отдельно
-    fun getPrivacyPolicyPage(): InfoPage? {
+    val privacyPolicyPage: InfoPage? get() {
         return pages.firstOrNull { !it.isHidden && it.pageType == InfoPageType.Privacy }
     }
 
-    fun getRegisteredDishes(): RealmList<Dish> {
+    val registeredDishes: RealmList<Dish> get() {
         return dishes
     }
 
@@ -452,7 +452,7 @@ open class RestaurantInfo(
         }
     }
 
-    fun setOrderEquipmentOn(isOn: Boolean) {
+    var orderEquipmentOn: Boolean get() = isEquipmentsOn; set(isOn) {
         // Stored as "1"/"0" under the same key that isEquipmentsOn reads. Nothing is stored when
         // appSettings is null.
         appSettings?.set("order.cartEquipment.enabled", if (isOn) "1" else "0")
@@ -529,103 +529,103 @@ open class RestaurantInfo(
                 &&
                 (
                     dishFromCurrentMenu.minDishPrice?.amount ?: 0
-                ) > getMinPriceForReorder()
+                ) > minPriceForReorder
     }
 
-    fun getBonusLevelsInfoPageId(): Int? {
+    val bonusLevelsInfoPageId: Int? get() {
         return appSettings?.getIntForKey("pages.bonusLevels.id")
     }
 
-    fun getPhoneFormatPrefix(): String {
+    val phoneFormatPrefix: String get() {
         return appSettings?.getStrForKey("login.phone.prefix") ?: "+7"
     }
 
-    fun isNumericKeyboardForSMSCode(): Boolean {
+    val isNumericKeyboardForSMSCode: Boolean get() {
         return (appSettings?.getIntForKey("login.code.isNumeric") ?: 0) > 0
     }
 
-    fun getSmsCodeLength(): Int {
+    val smsCodeLength: Int get() {
         return appSettings?.getIntForKey("login.code.length") ?: 0
     }
 
-    fun getSmsCodeAutoAutoSend(): Boolean {
+    val smsCodeAutoAutoSend: Boolean get() {
         return (appSettings?.getIntForKey("login.code.autosend") ?: 0) > 0
     }
 
-    fun getPhoneFormat(): String {
+    val phoneFormat: String get() {
         return appSettings?.getStrForKey("login.phone") ?: " (###)-###-##-##"
     }
 
-    fun getDefaultOrderComment(): String {
+    val defaultOrderComment: String get() {
         return appSettings?.getStrForKey("order.comment.default") ?: ""
     }
 
-    fun getMinPriceForReorder(): Int {
+    val minPriceForReorder: Int get() {
         return appSettings?.getIntForKey("order.priceForReorder.min") ?: 0
     }
 
-    fun getCityNameMaxLength(): Int {
+    val cityNameMaxLength: Int get() {
         return appSettings?.getIntForKey("address.geoCityName.max") ?: 60
     }
 
-    fun getApartmentMaxLength(): Int {
+    val apartmentMaxLength: Int get() {
         return appSettings?.getIntForKey("address.apartment.max") ?: 10
     }
 
-    fun getEntryCodeMaxLength(): Int {
+    val entryCodeMaxLength: Int get() {
         return appSettings?.getIntForKey("address.entryCode.max") ?: 10
     }
 
-    fun getEntryMaxLength(): Int {
+    val entryMaxLength: Int get() {
         return appSettings?.getIntForKey("address.entry.max") ?: 10
     }
 
-    fun getBuildingMaxLength(): Int {
+    val buildingMaxLength: Int get() {
         return appSettings?.getIntForKey("address.building.max") ?: 10
     }
 
-    fun getHouseMaxLength(): Int {
+    val houseMaxLength: Int get() {
         return appSettings?.getIntForKey("address.house.max") ?: 10
     }
 
-    fun getStreetNameMaxLength(): Int {
+    val streetNameMaxLength: Int get() {
         return appSettings?.getIntForKey("address.geoStreetName.max") ?: 100
     }
 
-    fun getFloorMaxLength(): Int {
+    val floorMaxLength: Int get() {
         return appSettings?.getIntForKey("address.floor.max") ?: 10
     }
 
-    fun getAddressCommentMaxLength(): Int {
+    val addressCommentMaxLength: Int get() {
         return appSettings?.getIntForKey("address.comment.max") ?: 50
     }
 
-    fun getAddressCommentOn(): Boolean {
+    val addressCommentOn: Boolean get() {
         // Unlike the == 1 getters, a missing key here counts as enabled.
         return (appSettings?.getIntForKey("address.comment.on") ?: 1) == 1
     }
 
-    fun getOrderPagingMax(): Int {
+    val orderPagingMax: Int get() {
         return appSettings?.getIntForKey("order.paging.max") ?: 10
     }
 
-    fun getOrderCommentMaxLength(): Int {
+    val orderCommentMaxLength: Int get() {
         return appSettings?.getIntForKey("order.comment.max") ?: 200
     }
 
-    fun getDefaultLat(): Double {
+    val defaultLat: Double get() {
         return appSettings?.getDoubleForKey("map.coordinates.lat") ?: 0.0
     }
 
-    fun getDefaultLon(): Double {
+    val defaultLon: Double get() {
         return appSettings?.getDoubleForKey("map.coordinates.lon") ?: 0.0
     }
 
-    fun getDefaultMapZoom(): Float {
+    val defaultMapZoom: Float get() {
         return appSettings?.getFloatForKey("map.zoom") ?: 13.0f
     }
 
-    fun getCityFIASId(): String {
+    val cityFIASId: String get() {
         return appSettings?.getStrForKey("map.cityFIASId") ?: ""
     }
 
@@ -633,12 +633,12 @@ open class RestaurantInfo(
         return appSettings?.getIntForKey("map.areaType") ?: 0
     }
 
-    fun getAddressIsMapEnabled(): Boolean {
+    val addressIsMapEnabled: Boolean get() {
         // Any positive value enables, not just 1.
         return (appSettings?.getIntForKey("map.visible") ?: 0) > 0
     }
 
-    fun getOrderMinuteInterval(): Int {
+    val orderMinuteInterval: Int get() {
         // По умолчанию и в случае мусорного значения - 5
         val minuteInterval = appSettings?.getIntForKey("order.minuteInterval") ?: 5
         // Zero and negative values fall back to 5, the same as a missing key.
@@ -648,23 +648,23 @@ open class RestaurantInfo(
         return 5
     }
 
-    fun getFeedbackMaxTextLength():Int {
+    val feedbackMaxTextLength: Int get() {
         return appSettings?.getIntForKey("feedback.description.max") ?: 1000
     }
 
     // Таймаут обновления инфоданных ресторана
-    fun getReloadDefaultTimeout():Int {
+    val reloadDefaultTimeout: Int get() {
         return appSettings?.getIntForKey("restaurantInfo.reloadTimeout") ?: 120
     }
 
     // Принимается ли для ресторана частичное использование бонусов при заказе
-    fun isBonusRoundingEnabled(): Boolean {
+    val isBonusRoundingEnabled: Boolean get() {
         // == 1 on a nullable Int: a missing key or missing appSettings gives false.
         return appSettings?.getIntForKey("order.bonus.partial.enabled") == 1
     }
 
     // Включена ли чат-поддержка
-    fun isChatSupportEnabled(): Boolean {
+    val isChatSupportEnabled: Boolean get() {
         return appSettings?.getIntForKey("support.chat.enabled") == 1
     }
 
@@ -672,7 +672,7 @@ open class RestaurantInfo(
         return appSettings?.getStrForKey("support.chat.url") ?: ""
     }
 
-    fun getChatSupportCheckInterval(): Int {
+    val chatSupportCheckInterval: Int get() {
         return appSettings?.getIntForKey("support.chat.checkInterval") ?: 60
     }
 
@@ -686,11 +686,11 @@ open class RestaurantInfo(
     }
 
     // надо или нет показывать оборудование в корзине
-    fun isEquipmentsOn(): Boolean {
+    val isEquipmentsOn: Boolean get() {
         return appSettings?.getIntForKey("order.cartEquipment.enabled") == 1
     }
 
-    fun isEquipmentFiltersOn(): Boolean {
+    val isEquipmentFiltersOn: Boolean get() {
         return appSettings?.getIntForKey("order.cartEquipment.filtersEnabled") == 1
     }
 
@@ -700,73 +700,73 @@ open class RestaurantInfo(
         return autoConfirm == null || autoConfirm == 1
     }
 
-    fun isOrderCallToConfirmMode(): Boolean {
+    val isOrderCallToConfirmMode: Boolean get() {
         return (appSettings?.getIntForKey("order.callToConfirm.enabled") ?: 1) == 1
     }
 
-    fun getCloudPaymentsPublicId():String {
+    val cloudPaymentsPublicId: String get() {
         return appSettings?.getStrForKey("cloudPayments.publicKey") ?: ""
     }
 
-    fun getCloudPaymentsReturnUrl():String {
+    val cloudPaymentsReturnUrl: String get() {
         return appSettings?.getStrForKey("cloudPayments.returnUrl") ?: ""
     }
 
-    fun getCloudPaymentsTerminationUrl():String {
+    val cloudPaymentsTerminationUrl: String get() {
         return appSettings?.getStrForKey("cloudPayments.termUrl") ?: ""
     }
 
-    fun getPaymentCardCVVMin():Int {
+    val paymentCardCVVMin: Int get() {
         return appSettings?.getIntForKey("payment.card.cvv.min") ?: 3
     }
 
-    fun getPaymentCardCVVMax():Int {
+    val paymentCardCVVMax: Int get() {
         return appSettings?.getIntForKey("payment.card.cvv.max") ?: 3
     }
 
-    fun getPaymentCardNumberMax():Int {
+    val paymentCardNumberMax: Int get() {
         return appSettings?.getIntForKey("payment.card.number.max") ?: 16
     }
 
-    fun getPaymentCardHolderMax():Int {
+    val paymentCardHolderMax: Int get() {
         return appSettings?.getIntForKey("payment.card.holder.max") ?: 255
     }
 
-    fun getPaymentCardSaveByDefault():Boolean {
+    val paymentCardSaveByDefault: Boolean get() {
         return (appSettings?.getIntForKey("payment.card.save_by_default") ?: 1) == 1
     }
 
-    fun getPaymentUserEmailMax():Int {
+    val paymentUserEmailMax: Int get() {
         return appSettings?.getIntForKey("payment.card.email.max") ?: 255
     }
 
-    fun getPaymentCardHolderVisible(): Boolean {
+    val paymentCardHolderVisible: Boolean get() {
         return appSettings?.getIntForKey("payment.card.holder.visible") == 1
     }
 
-    fun isClientPromoCodeOn(): Boolean {
+    val isClientPromoCodeOn: Boolean get() {
         return appSettings?.getIntForKey("client.promocode.enabled") == 1
     }
 
     // Если не null, то будет использовано это значение
-    fun getClientInfoReloadTimeout(): Int? {
+    val clientInfoReloadTimeout: Int? get() {
         // A null result means no value is set, and the caller keeps its own timeout.
         return appSettings?.getIntForKey("client.reloadTimeout")
     }
 
-    fun getDeliveryTooltipEnabled(): Boolean {
+    val deliveryTooltipEnabled: Boolean get() {
         return appSettings?.getIntForKey("restaurant.deliveryTooltipEnabled") == 1
     }
 
-    fun getDeliveryTooltipPriceMin(): Int {
+    val deliveryTooltipPriceMin: Int get() {
         return appSettings?.getIntForKey("restaurant.deliveryTooltipPriceMin") ?: 0
     }
 
-    fun getDeliveryTooltipDescription(): String {
+    val deliveryTooltipDescription: String get() {
         return appSettings?.getStrForKey("restaurant.deliveryTooltipDescription") ?: ""
     }
 
-    fun getEcommerceShowProductCardEventEnabled(): Boolean {
+    val ecommerceShowProductCardEventEnabled: Boolean get() {
         val ecommerceProductCardEvent = appSettings?.getIntForKey("ecommerce.showProductCardEvent.enabled")
 
         // Продолжаем отправлять даже если об ключе не знали
@@ -774,107 +774,107 @@ open class RestaurantInfo(
     }
 
     // Url возврата после оплаты через WebView
-    fun getPayViaWebViewReturnUrl(): String {
+    val payViaWebViewReturnUrl: String get() {
         return appSettings?.getStrForKey("payment.returnUrl") ?: ""
     }
 
-    fun isPersonalDataEditOn(): Boolean {
+    val isPersonalDataEditOn: Boolean get() {
         return (appSettings?.getIntForKey("client.personalData.edit.enabled") ?: 1) == 1
     }
 
     // Надо ли отображать бейдж, напоминающий пользователю заполнить персональные данные
-    fun getShowPersonalDataBadge(): Boolean {
+    val showPersonalDataBadge: Boolean get() {
         return (appSettings?.getIntForKey("client.personalData.badge.show") ?: 1) == 1
     }
 
-    fun getClientNameMaxLength(): Int {
+    val clientNameMaxLength: Int get() {
         return appSettings?.getIntForKey("client.name.max") ?: 255
     }
 
-    fun getClientShowConfirmAlertForDOB(): Boolean {
+    val clientShowConfirmAlertForDOB: Boolean get() {
         return (appSettings?.getIntForKey("client.dob.showEditConfirmAlert") ?: 1) == 1
     }
 
-    fun getClientShowConfirmAlertForGender(): Boolean {
+    val clientShowConfirmAlertForGender: Boolean get() {
         return (appSettings?.getIntForKey("client.gender.showEditConfirmAlert") ?: 1) == 1
     }
 
-    fun isClientDOBRequired(): Boolean {
+    val isClientDOBRequired: Boolean get() {
         return (appSettings?.getIntForKey("client.dob.required") ?: 1) == 1
     }
 
-    fun isClientGenderRequired(): Boolean {
+    val isClientGenderRequired: Boolean get() {
         return (appSettings?.getIntForKey("client.gender.required") ?: 1) == 1
     }
 
-    fun getClientNoPersonalDataAlertTimeInterval(): Int {
+    val clientNoPersonalDataAlertTimeInterval: Int get() {
         return appSettings?.getIntForKey("client.noPersonalDataAlert.timeInterval") ?: 604800
     }
 
 
     // Надо ли подтверждать время доставки при оформлении заказа
-    fun getOrderConfirmDeliveryTime(): Boolean {
+    val orderConfirmDeliveryTime: Boolean get() {
         return (appSettings?.getIntForKey("order.deliveryTime.confirm") ?: 1) == 1
     }
 
 
     // Показывать ли подтверждение о недоступных акционных блюдах
-    fun getShowUnavailablePromoDishesConfirmation(): Boolean {
+    val showUnavailablePromoDishesConfirmation: Boolean get() {
         return (appSettings?.getIntForKey("order.unavailablePromoDishes.show") ?: 1) == 1
     }
 
-    fun getUnavailablePromoDishesConfirmationText(): String? {
+    val unavailablePromoDishesConfirmationText: String? get() {
         return appSettings?.getStrForKey("order.unavailablePromoDishes.text")
     }
 
-    fun getShowZeroCountAvailablePromoDishesConfirmation(): Boolean {
+    val showZeroCountAvailablePromoDishesConfirmation: Boolean get() {
         return (appSettings?.getIntForKey("order.zeroCountAvailablePromoDishes.show") ?: 1) == 1
     }
 
-    fun getZeroCountAvailablePromoDishesConfirmationText(): String? {
+    val zeroCountAvailablePromoDishesConfirmationText: String? get() {
         return appSettings?.getStrForKey("order.zeroCountAvailablePromoDishes.text")
     }
 
-    fun getCartEquipmentConfirmationSubtitle(): String? {
+    val cartEquipmentConfirmationSubtitle: String? get() {
         return appSettings?.getStrForKey("order.cartEquipment.confirmationSubtitle")
     }
 
-    fun getShowAccountBonusesInOrderPayment(): Boolean {
+    val showAccountBonusesInOrderPayment: Boolean get() {
         return (appSettings?.getIntForKey("order.accountBonus.show") ?: 1) == 1
     }
 
-    fun getOrderFeedbackCommentMaxLength(): Int {
+    val orderFeedbackCommentMaxLength: Int get() {
         return appSettings?.getIntForKey("feedback.order.comment.max") ?: 1024
     }
 
-    fun getOrderFeedbackUploadFilesLimit(): Int {
+    val orderFeedbackUploadFilesLimit: Int get() {
         return appSettings?.getIntForKey("feedback.order.files.max") ?: 5
     }
 
-    fun getOrderFeedbackUploadFileMaxSize(): Int {
+    val orderFeedbackUploadFileMaxSize: Int get() {
         // Default is 10 * 1024 * 1024 = 10485760.
         return appSettings?.getIntForKey("feedback.order.fileSize.max") ?: (10 * 1024 * 1024)
     }
 
-    fun getOrderFeedbackUploadFileImageCompressionQuality(): Float {
+    val orderFeedbackUploadFileImageCompressionQuality: Float get() {
         val quality = appSettings?.getFloatForKey("feedback.order.file.imageCompressionQuality") ?: -1f
         // Only values in (0, 1] are used. The -1 default and any out-of-range value become 0.8.
         return if (quality > 0.0f && quality <= 1.0f) quality else 0.8f
     }
 
-    fun getOrderFeedbackProductMinPrice(): Int {
+    val orderFeedbackProductMinPrice: Int get() {
         return appSettings?.getIntForKey("feedback.order.product.minPrice") ?: 1
     }
 
-    fun getOrderFeedbackExcellentRatingMessage(): String {
+    val orderFeedbackExcellentRatingMessage: String get() {
         return appSettings?.getStrForKey("feedback.order.message.excellentRating") ?: ""
     }
 
-    fun getOrderFeedbackGoodRatingMessage(): String? {
+    val orderFeedbackGoodRatingMessage: String? get() {
         return appSettings?.getStrForKey("feedback.order.message.goodRating")
     }
 
-    fun getOrderFeedbackNegativeRatingMessage(): String? {
+    val orderFeedbackNegativeRatingMessage: String? get() {
         return appSettings?.getStrForKey("feedback.order.message.negativeRating")
     }
 
@@ -882,19 +882,19 @@ open class RestaurantInfo(
         return appSettings?.getIntForKey("restaurant.defaultAttributesOn") == 1
     }
 
-    fun isInboxEnabled(): Boolean {
+    val isInboxEnabled: Boolean get() {
         return (appSettings?.getIntForKey("inbox.feature_enabled") ?: 1) == 1
     }
 
-    fun getInboxReadMessageInterval(): Float {
+    val inboxReadMessageInterval: Float get() {
         return appSettings?.getFloatForKey("inbox.read_message_interval") ?: 1.5f
     }
 
-    fun getInboxSummaryCheckInterval(): Int {
+    val inboxSummaryCheckInterval: Int get() {
         return appSettings?.getIntForKey("inbox.summaryCheckInterval") ?: 60
     }
 
-    fun getCartEquipmentConfirmationTitle(): String? {
+    val cartEquipmentConfirmationTitle: String? get() {
         return appSettings?.getStrForKey("order.cartEquipment.confirmationTitle")
     }
 
@@ -913,110 +913,110 @@ open class RestaurantInfo(
     }
 
     // Обратная связь о недостающих продуктах заказа
-    fun getMissingProductsFeedbackOn(): Boolean {
+    val missingProductsFeedbackOn: Boolean get() {
         return (appSettings?.getIntForKey("feedback.missing_products.enabled") ?: 1) == 1
     }
 
-    fun getMissingProductsFeedbackBtnTitle(): String? {
+    val missingProductsFeedbackBtnTitle: String? get() {
         return appSettings?.getStrForKey("feedback.missing_products.btn_title")
     }
 
-    fun getMissingProductsFeedbackSuccessText(): String? {
+    val missingProductsFeedbackSuccessText: String? get() {
         return appSettings?.getStrForKey("feedback.missing_products.success_text")
     }
 
-    fun getMissingProductsFeedbackOnlyWithClient(): Boolean {
+    val missingProductsFeedbackOnlyWithClient: Boolean get() {
         return appSettings?.getIntForKey("feedback.missing_products.only_with_client") == 1
     }
 
-    fun getMissingProductsFeedbackClientRequired(): Boolean {
+    val missingProductsFeedbackClientRequired: Boolean get() {
         return appSettings?.getIntForKey("feedback.missing_products.client_required") == 1
     }
 
-    fun getMissingProductsFeedbackMaxLength(): Int {
+    val missingProductsFeedbackMaxLength: Int get() {
         return appSettings?.getIntForKey("feedback.missing_products.text.max") ?: 100
     }
 
 
-    fun getOrderBonusTotalAmountLabelPrefix(): String? {
+    val orderBonusTotalAmountLabelPrefix: String? get() {
         return appSettings?.getStrForKey("order.bonus.total_amount_label_prefix")
     }
 
 
     // Предлагать ли оставить отзыв после обратной связи по заказу
-    fun getOrderAfterFeedbackReviewOn(): Boolean {
+    val orderAfterFeedbackReviewOn: Boolean get() {
         return (appSettings?.getIntForKey("order.after_feedback_review.on") ?: 1) == 1
     }
 
-    fun getOrderAfterFeedbackReviewWithExcellentRating(): Boolean {
+    val orderAfterFeedbackReviewWithExcellentRating: Boolean get() {
         return (appSettings?.getIntForKey("order.after_feedback_review.with_excellent_rating") ?: 1) == 1
     }
 
-    fun getOrderAfterFeedbackReviewWithGoodRating(): Boolean {
+    val orderAfterFeedbackReviewWithGoodRating: Boolean get() {
         return appSettings?.getIntForKey("order.after_feedback_review.with_good_rating") == 1
     }
 
-    fun getOrderAfterFeedbackReviewPlatform(): ReviewPlatform {
+    val orderAfterFeedbackReviewPlatform: ReviewPlatform get() {
         val platformStr = appSettings?.getStrForKey("order.after_feedback_review.platform") ?: ""
         // A missing key or an unknown raw value falls back to InAppReview.
         return ReviewPlatform.fromRawValue(platformStr) ?: ReviewPlatform.InAppReview
     }
 
-    fun getOrderAfterFeedbackReviewAlertMessage(): String? {
+    val orderAfterFeedbackReviewAlertMessage: String? get() {
         return appSettings?.getStrForKey("order.after_feedback_review.alert.message")
     }
 
-    fun getOrderAfterFeedbackReviewAlertAcceptBtnText(): String? {
+    val orderAfterFeedbackReviewAlertAcceptBtnText: String? get() {
         return appSettings?.getStrForKey("order.after_feedback_review.alert.accept_btn_text")
     }
 
-    fun getOrderAfterFeedbackReviewAlertCancelBtnText(): String? {
+    val orderAfterFeedbackReviewAlertCancelBtnText: String? get() {
         return appSettings?.getStrForKey("order.after_feedback_review.alert.cancel_btn_text")
     }
 
-    fun getOrderAfterFeedbackReviewExtURL(): String? {
+    val orderAfterFeedbackReviewExtURL: String? get() {
         return appSettings?.getStrForKey("order.after_feedback_review.ext_url")
     }
 
     // Сохранять ли корзину после смены ресторана, если ключ не задан - сохранять
-    fun getCartKeepAfterRestaurantChanged(): Boolean {
+    val cartKeepAfterRestaurantChanged: Boolean get() {
         return (appSettings?.getIntForKey("cart.keep_after_restaurant_changed.on") ?: 1) == 1
     }
 
 
-    fun getOrderAddressSelectionGeoRequired(): Boolean {
+    val orderAddressSelectionGeoRequired: Boolean get() {
         // Also requires delivery zones to be on, whatever this key says.
-        return (appSettings?.getIntForKey("order.address_selection.geo_required") ?: 1) == 1 && getAddressDeliveryZoneOn()
+        return (appSettings?.getIntForKey("order.address_selection.geo_required") ?: 1) == 1 && addressDeliveryZoneOn
     }
 
-    fun getOrderAddressSelectionNoGeoAlertMessage(): String? {
+    val orderAddressSelectionNoGeoAlertMessage: String? get() {
         return appSettings?.getStrForKey("order.address_selection.no_geo_alert_message")
     }
 
-    fun getOrderAddressSelectionRequestDeliverZone(): Boolean {
+    val orderAddressSelectionRequestDeliverZone: Boolean get() {
         // Also requires delivery zones to be on, whatever this key says.
-        return (appSettings?.getIntForKey("order.address_selection.request_delivery_zone") ?: 1) == 1 && getAddressDeliveryZoneOn()
+        return (appSettings?.getIntForKey("order.address_selection.request_delivery_zone") ?: 1) == 1 && addressDeliveryZoneOn
     }
 
-    fun getOrderAddressSelectionNoDeliveryZoneAlertMessage(): String? {
+    val orderAddressSelectionNoDeliveryZoneAlertMessage: String? get() {
         return appSettings?.getStrForKey("order.address_selection.no_geo_alert_message")
     }
 
 
-    fun getAddressDeliveryZoneOn(): Boolean {
+    val addressDeliveryZoneOn: Boolean get() {
         return (appSettings?.getIntForKey("address.delivery_zone.on") ?: 1) == 1
     }
 
-    fun getAddressSearchOn(): Boolean {
+    val addressSearchOn: Boolean get() {
         return (appSettings?.getIntForKey("address.search.on") ?: 1) == 1
     }
 
-    fun getClientDeleteConfirmationMessage():String? {
+    val clientDeleteConfirmationMessage: String? get() {
         return appSettings?.getStrForKey("client.delete.confirmMessage")
     }
 
     // Если не включено, никакой кнопки для удаления аккаунта не будет, иначе будет
-    fun isClientDeleteEnabled(): Boolean {
+    val isClientDeleteEnabled: Boolean get() {
         // Read as a string: only exactly "1" enables deletion. An absent key enables it too.
         return (appSettings?.getStrForKey("client.delete.enabled") ?: "1") == "1"
     }
