@@ -81,7 +81,7 @@ open class Badge() : RealmObject() {
     val position: BadgePosition
         get() = BadgePosition.fromInt(positionCode) ?: BadgePosition.TopCenter
 
-    fun isOnBottom(): Boolean {
+    val isOnBottom: Boolean get() {
         val position: BadgePosition = this.position
         return position == BadgePosition.BottomCenter || position == BadgePosition.BottomLeft || position == BadgePosition.BottomRight
     }

@@ -143,7 +143,7 @@ open class CartItem(
      * Failed parses are logged and return null. Because the cache stays null after a failure, the
      * parse is retried on every call.
      */
-    fun getEcommerceReferrer(): ECommerceReferrer? {
+    val ecommerceReferrer: ECommerceReferrer? get() {
         if (ecommerceReferrerValue != null) {
             return ecommerceReferrerValue
         }
@@ -390,7 +390,7 @@ open class CartItem(
         return cartModiList.find { it.modiGroupId == modiGroupId && it.modi?.id == modiId }?.count ?: 0
     }
 
-    fun getCartModiCountPerModiGroup(): Map<Int, Int> {
+    val cartModiCountPerModiGroup: Map<Int, Int> get() {
         val result = mutableMapOf<Int, Int>()
 
         cartModiList.forEach { cartModi ->
@@ -400,6 +400,14 @@ open class CartItem(
 
         return result
     }
+
+    /**
+     * Same dish, modifiers, halves and promo as the other item, whatever the counts and cart ids, so
+     * the cart can add one to the other.
+     */
+    fun isSameDishWithModis(other: CartItem) = dish?.id == other.dish?.id && cartModiList == other.cartModiList &&
+        leftHalfModi?.id == other.leftHalfModi?.id && rightHalfModi?.id == other.rightHalfModi?.id &&
+        sourceTypeValue == other.sourceTypeValue && promoCode == other.promoCode && clientPromoCodeId == other.clientPromoCodeId
 
     fun canDisplayModiGroup(modiGroup: MenuModiGroup): Boolean {
         return modiGroup.visualType != ModiGroupVisualType.TwoHalves
@@ -554,7 +562,7 @@ open class CartItem(
         return priceAmount * count.coerceAtLeast(1)
     }
 
-    fun setECommerceReferrer(referrer: ECommerceReferrer) {
+    var eCommerceReferrer: ECommerceReferrer? get() = ecommerceReferrer; set(referrer) {
         // The cache is set before serializing, so the getter still returns this referrer even if
         // serialization fails and the JSON is reset to "{}".
         ecommerceReferrerValue = referrer

@@ -93,23 +93,23 @@ open class Dish(
     val isSearchable: Boolean
         get() = isAvailableForUser && groupItemId == 0
 
-    fun getAttributesInfo(): String {
+    val attributesInfo: String get() {
         return attributes
             .map { it.value }
             .filter { it.isNotEmpty() }
             .joinToString(", ")
     }
 
-    fun getAttributesMap(): Map<Int, String> {
+    val attributesMap: Map<Int, String> get() {
         // If two attributes share a keyId, the later value wins.
         return attributes.associateBy({ it.keyId }, { it.value })
     }
 
-    fun getImgURL(): String {
+    val imgURL: String get() {
         return imgURLs.firstOrNull() ?: imgThumbnailURL
     }
 
-    fun getCanBeAddedWithoutModifier(): Boolean {
+    val canBeAddedWithoutModifier: Boolean get() {
         // A dish with SKUs needs exactly one SKU and no modifier groups in any SKU. A dish without
         // SKUs needs an empty modiGroupIds.
         return if (skuIDs.isEmpty()) {
@@ -142,7 +142,7 @@ open class Dish(
         get() = isAvailable && (isAvailableForPreOrder || isAvailableByTime)
 
     val isAvailableForReorder: Boolean
-        get() = isAvailableForOrder && (getMinDishPrice()?.amount ?: 0) > 0
+        get() = isAvailableForOrder && (minDishPrice?.amount ?: 0) > 0
 
 
     val isInfoAvailable: Boolean
@@ -222,7 +222,7 @@ open class Dish(
         }
     }
 
-    fun getMinDishPrice(): Price? {
+    val minDishPrice: Price? get() {
         // Falls back to priceCurrent unless minPrice is above 0. The result may still be null.
         return if ((minPrice?.amount ?: 0) > 0) {
             minPrice

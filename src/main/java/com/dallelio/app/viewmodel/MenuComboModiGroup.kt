@@ -10,7 +10,7 @@ data class MenuComboModiGroup(
      * Index of the first combo item containing the chosen dish; null if no dish is chosen or none
      * matches.
      */
-    fun getSelectedComboItemIndex(): Int?{
+    val selectedComboItemIndex: Int? get() {
         val dish = chosenDish?: return null
         val id = dish.id
         return comboItems.indexOfFirst {

@@ -20,8 +20,8 @@ open class MenuModiGroup(
                 return false
             }
             // Combo groups show the title only when exactly one item must be picked.
-            return if (isComboGroup()) {
-                isSingleComboGroup()
+            return if (isComboGroup) {
+                isSingleComboGroup
             } else {
                 true
             }
@@ -33,12 +33,12 @@ open class MenuModiGroup(
     val visualType: ModiGroupVisualType
         get() = ModiGroupVisualType.fromInt(visualTypeCode) ?: ModiGroupVisualType.List
 
-    fun isTwoHalves(): Boolean = visualType == ModiGroupVisualType.TwoHalves
+    val isTwoHalves: Boolean get() = visualType == ModiGroupVisualType.TwoHalves
 
-    fun isComboGroup(): Boolean = visualType == ModiGroupVisualType.ComboGroup
+    val isComboGroup: Boolean get() = visualType == ModiGroupVisualType.ComboGroup
 
-    fun isSingleComboGroup(): Boolean {
-        return isComboGroup() && downLimit == 1 && upLimit == 1
+    val isSingleComboGroup: Boolean get() {
+        return isComboGroup && downLimit == 1 && upLimit == 1
     }
 
     /**

@@ -8,6 +8,7 @@ import io.realm.RealmObject
  */
 open class MenuModiGroupVirtual(
         var index: Int = 0 ,
+        override var id: Int = 0,
         override var name: String = "" ,
         override var visualIsShowTitle: Boolean = false,
         override var visualTypeCode: Int = 0,

@@ -33,5 +33,5 @@ open class Order(
     /**
      * Returns -1 when no item has the Equipment source type, as indexOfFirst does.
      */
-    fun getFirstEquipmentItemIndex() = items.indexOfFirst { it.sourceType == CartItem.SourceType.Equipment }
+    val firstEquipmentItemIndex get() = items.indexOfFirst { it.sourceType == CartItem.SourceType.Equipment }
 }

@@ -38,5 +38,5 @@ interface OrderBase {
         readableDate(context, timezone)
     )
 
-    fun getState() = OrderState.fromInt(stateCode) ?: OrderState.Undefined
+    val state get() = OrderState.fromInt(stateCode) ?: OrderState.Undefined
 }

@@ -78,7 +78,7 @@ open class OrderEquipment constructor(
     ) {
         // заполняем по-умолчанию приборы
         equipmentKit?.items?.forEach {
-            val delta = it.getDefaultCountForCurrentPolicy()
+            val delta = it.defaultCountForCurrentPolicy
             val lastValue = if (it.defaultCountPolicy == CartEquipment.DefaultCountPolicy.Exact) {
                 // при точной политике прошлое значение не учитываем
                 null
@@ -89,7 +89,7 @@ open class OrderEquipment constructor(
             // count, then capped by countMax. Example: default 2, last count 5, last default 2
             // gives 2+(5-2)=5; with countMax 4 it becomes 4.
             it.dishCount = if (lastValue != null) {
-                val lastNewDelta = lastValue.getDefaultCountForCurrentPolicy()
+                val lastNewDelta = lastValue.defaultCountForCurrentPolicy
                 (delta + (lastValue.dishCount - lastNewDelta)).coerceAtLeast(lastValue.dishCount)
                   .coerceAtMost(it.countMax)
             } else delta

@@ -7,7 +7,7 @@ class OrderHistoryDishRating(
     individualRating: Boolean
 )
 {
-    private var ratingInfo : OrderProductRating
+    var ratingInfo : OrderProductRating
 
     val dishName : String?
     get()

@@ -27,7 +27,7 @@ open class OrderPaymentConfirmInfo (
         }
         return null
     }
-    fun getPayVieWebViewData(): PaymentURLData? {
+    val payVieWebViewData: PaymentURLData? get() {
         if (data.isEmpty()) return null
         try {
             val d: PayViaWebViewConfirmationData? = Gson().fromJson<PayViaWebViewConfirmationData>(data, PayViaWebViewConfirmationData::class.java);

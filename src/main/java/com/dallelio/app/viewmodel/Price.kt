@@ -59,7 +59,7 @@ open class Price : RealmObject
         = formatValue(amount = forAmount, addCurrencySign = addCurrencySign, isSingleLine = isSingleLine)
 
     // Same output as getValueForLabel(): sign added, single-line format.
-    fun getAsBonuses(): String = formatValue(amount)
+    val asBonuses: String get() = formatValue(amount)
     //------------------------------------------------------------------------------------------------------------------
     private fun formatValue(
         amount: Int,
@@ -74,7 +74,10 @@ open class Price : RealmObject
             (if (addCurrencySign) { currencySignPart } else { "" })
     }
 
-    // Equivalent to getAsBonuses().
+    // Equivalent to asBonuses.
     fun getValueForLabel(): String = getValueForLabel(this.amount, true, true)
+
+    // Most callers read it as a property.
+    val valueForLabel: String @JvmName("valueForLabelText") get() = getValueForLabel()
     //------------------------------------------------------------------------------------------------------------------
 }

@@ -407,10 +407,10 @@ open class RestaurantInfo(
         }
 
         return MenuComboModiGroup(
-            id = modiGroup.id,
-            modisDishes = modisDishes,
-            comboModiGroupItems = comboModiGroupItems.toList(),
-            selectedModiDish = selectedModiDish
+            modiGroupId = modiGroup.id,
+            dishToModi = modisDishes,
+            comboItems = comboModiGroupItems.toList(),
+            chosenDish = selectedModiDish
         )
     }
 
