@@ -16,10 +16,10 @@ import java.util.concurrent.TimeUnit
  * open class it can subclass.
  */
 open class OrderHistory(
-    open var id: Long = 0L,
-    open var timeCreate: Long = 0L,
-    open var stateCode: Int = -1,
-    open var totalPrice: Price? = null,
+    override var id: Long = 0L,
+    override var timeCreate: Long = 0L,
+    override var stateCode: Int = -1,
+    override var totalPrice: Price? = null,
     var orderId: Long = 0,
     var timeDelivery: Long = 0L,
     var isDeliveryTimeAvailable: Boolean = false,
