@@ -11,7 +11,7 @@ open class OrderPaymentConfirmInfo (
     var methodTypeId: Int = 0
 ): RealmObject()
 {
-    val methodType: PaymentMethodKind
+    val methodType: PaymentMethodKind?
         get() = PaymentMethodKind.fromInt(methodTypeId)
 
     fun getCloudPayments3DSData(termUrl: String): PaymentURLData? {

@@ -21,7 +21,7 @@ open class PaymentMethod : RealmObject
     var partialBonusDisableReason: String
     var thirdPartySavePaymentState: Int
     //-------------------------------------------------------------------------------------------
-    val kind: PaymentMethodKind get() = PaymentMethodKind.fromInt(kindCode)
+    val kind: PaymentMethodKind get() = PaymentMethodKind.fromInt(kindCode) ?: PaymentMethodKind.CourierCash
     //-------------------------------------------------------------------------------------------
     constructor(
         name: String = "",
