@@ -124,48 +124,48 @@ class App : Application() {
                 updateOneSignalTags(restaurantInfo.deviceTags.toList())
 
                 if (this@App::analytics.isInitialized) {
-                    analytics.userProfile = AnalyticsUserProfile(
-                        lastDeviceId = this.lastDeviceId,
-                        externalUserId = restaurantInfo.restaurant?.name ?: ""
-                    )
+                    analytics.setUserProfile(AnalyticsUserProfile(
+                        this.lastDeviceId,
+                        restaurantInfo.restaurant?.name ?: ""
+                    ))
                 }
             }
 
             onPhoneUnlink = {
                 if (this@App::analytics.isInitialized) {
-                    analytics.userProfile = AnalyticsUserProfile.createToResetInfo(this.lastDeviceId)
+                    analytics.setUserProfile(AnalyticsUserProfile.createToResetInfo(this.lastDeviceId))
                 }
             }
 
             onGetClientInfo = { clientInfo: AccountInfo ->
                 if (this@App::analytics.isInitialized) {
-                    analytics.userProfile = AnalyticsUserProfile(
-                        lastDeviceId = this.lastDeviceId,
-                        externalUserId = clientInfo.clientId,
-                        totalSumSpent = (clientInfo.accountTotalSpent?.amount ?: -1).toDouble() / 100
-                    )
+                    analytics.setUserProfile(AnalyticsUserProfile(
+                        this.lastDeviceId,
+                        clientInfo.clientId,
+                        (clientInfo.accountTotalSpent?.amount ?: -1).toDouble() / 100
+                    ))
                 }
             }
 
-            listener = object : DallelioAPIListener {
+            setListener(object : DallelioAPIListener {
                 override fun onLogin(deviceId: Int) {
                     saveLastDeviceId(deviceId)
 
                     if (this@App::analytics.isInitialized) {
-                        analytics.userProfile = AnalyticsUserProfile(lastDeviceId = deviceId)
+                        analytics.setUserProfile(AnalyticsUserProfile(deviceId))
                     }
                 }
 
                 override fun onAPIError(error: APIResponse.Fail<*>, apiName: String) {
                     if (this@App::analytics.isInitialized) {
-                        analytics.report(error, apiName = apiName, app = this@App)
+                        analytics.report(error, apiName = apiName, context = this@App)
                     }
                 }
-            }
+            })
         }
 
         // One-time event reporting is switched on only when no device token is stored yet.
-        analyticsService.updateOneTimeEventsReporting(dallelioDataService.currentDeviceToken.isEmpty())
+        analyticsService.updateOneTimeEventsReporting(dallelioDataService.getCurrentDeviceToken().isEmpty())
         analytics = analyticsService
     }
 
@@ -285,7 +285,7 @@ class App : Application() {
                     event = AnalyticsEvent.PushNotificationDeepLinkHandler,
                     params = AnalyticsTools.parametersFor(
                             deepLinkingInfo = info,
-                            source = mapOf("source" to "one_signal") + pnAnalyticsData
+                            additionalParams = mapOf("source" to "one_signal") + pnAnalyticsData
                     )
             )
 

@@ -33,8 +33,8 @@ open class OrderPaymentConfirmInfo (
             val d: PayViaWebViewConfirmationData? = Gson().fromJson<PayViaWebViewConfirmationData>(data, PayViaWebViewConfirmationData::class.java);
             if (d != null) {
                 // An empty or absent url returns null; the post body is always empty here.
-                if (d.url != null && d!!.url.length > 0) {
-                    return PaymentURLData(d!!.url, "")
+                if (d.url != null && d.url.length > 0) {
+                    return PaymentURLData(d.url, "")
                 }
             }
         } catch (error: Throwable) {
