@@ -2,7 +2,9 @@ package com.dallelio.app
 
 import android.app.Application
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Message
+import androidx.appcompat.app.AppCompatActivity
 import com.dallelio.app.services.APIResponse
 import com.dallelio.app.services.Analytics
 import com.dallelio.app.services.AnalyticsEvent
@@ -400,4 +402,24 @@ class App : Application() {
         // Automatic tracking of user activity.
         YandexMetrica.enableActivityAutoTracking(this)
     }
+}
+
+fun getApp(context: Context): App = context.applicationContext as App
+
+@JvmName("appOf")
+fun Context.getApp(): App = getApp(this)
+
+val Context.app: App
+    @JvmName("appOfContext")
+    get() = getApp(this)
+
+/**
+ * Unwraps the context (e.g. a view's ContextThemeWrapper) down to the activity that holds it.
+ */
+fun Context.getActivity(): AppCompatActivity {
+    var context = this
+    while (context !is AppCompatActivity) {
+        context = (context as ContextWrapper).baseContext
+    }
+    return context
 }

@@ -30,7 +30,7 @@ class OrderHistoryDishRating(
         get() =
         {
             var result : String? = historyDish?.imgThumbnailURL ?: ""
-            if(result.isEmpty())
+            if(result.isNullOrEmpty())
                 result = menuDish?.imgThumbnailURL
             result
         }()

@@ -20,9 +20,9 @@ open class OrderPaymentConfirmInfo (
         try {
             val d: CloudPaymentsConfirmationData? = Gson().fromJson<CloudPaymentsConfirmationData>(data, CloudPaymentsConfirmationData::class.java);
             // Form-encoded POST body; a missing transactionId is sent as the text "null".
-            val postData = "PaReq=" + URLEncoder.encode(d?.paReq, "UTF-8")+ "&MD=" + URLEncoder.encode(d?.transactionId.toString(), "UTF-8") +"&TermUrl=" + URLEncoder.encode(termUrl, "UTF-8")
+            val postData = "PaReq=" + URLEncoder.encode(d?.PaReq, "UTF-8")+ "&MD=" + URLEncoder.encode(d?.TransactionId.toString(), "UTF-8") +"&TermUrl=" + URLEncoder.encode(termUrl, "UTF-8")
             // A missing acsUrl gives an empty URL, not null.
-            return PaymentURLData(d?.acsUrl ?: "", postData)
+            return PaymentURLData(d?.AcsUrl ?: "", postData)
         } catch (error: Throwable) {
         }
         return null
