@@ -1,0 +1,22 @@
+// Stands in for Yandex MapKit's geometry.Polygon (com.yandex.mapkit, not served): an outer ring with holes.
+package com.yandex.mapkit.geometry;
+
+import java.util.List;
+
+public final class Polygon {
+    private final LinearRing outerRing;
+    private final List<LinearRing> innerRings;
+
+    public Polygon(LinearRing outerRing, List<LinearRing> innerRings) {
+        this.outerRing = outerRing;
+        this.innerRings = innerRings;
+    }
+
+    public LinearRing getOuterRing() {
+        return outerRing;
+    }
+
+    public List<LinearRing> getInnerRings() {
+        return innerRings;
+    }
+}
