@@ -8,7 +8,7 @@ import io.swagger.gatewayclient.api.AddressesApi
 /**
  * Nothing is built or sent until invoke. Each invocation issues a fresh request.
  */
-private class GetDeliveryMapCall(private val req: GetDeliveryMapReq, private val service: DallelioAPIService) :
+internal class GetDeliveryMapCall(private val req: GetDeliveryMapReq, private val service: DallelioAPIService) :
     () -> Observable<GetDeliveryMapResponse> {
     override fun invoke(): Observable<GetDeliveryMapResponse> {
         val request = GetDeliveryMapRequest().shopId(req.shopId)

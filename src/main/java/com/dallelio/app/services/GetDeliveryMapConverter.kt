@@ -3,7 +3,7 @@ package com.dallelio.app.services
 import com.dallelio.app.viewmodel.DeliveryMap
 import io.swagger.gatewayclient.GetDeliveryMapResponse
 
-private object GetDeliveryMapConverter : (GetDeliveryMapResponse) -> DeliveryMap {
+internal object GetDeliveryMapConverter : (GetDeliveryMapResponse) -> DeliveryMap {
     /**
      * Delegates to the toAppModel overload selected by the response type.
      */

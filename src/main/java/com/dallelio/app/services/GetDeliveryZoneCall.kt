@@ -8,7 +8,7 @@ import io.swagger.gatewayclient.api.AddressesApi
 /**
  * Nothing is built or sent until invoke. Each invocation issues a fresh request.
  */
-private class GetDeliveryZoneCall(private val req: GetDeliveryZoneReq, private val service: DallelioAPIService) :
+internal class GetDeliveryZoneCall(private val req: GetDeliveryZoneReq, private val service: DallelioAPIService) :
     () -> Observable<GetDeliveryZoneResponse> {
     override fun invoke(): Observable<GetDeliveryZoneResponse> {
         val request = GetDeliveryZoneRequest()

@@ -3,7 +3,7 @@ package com.dallelio.app.services
 import com.dallelio.app.viewmodel.DeliveryZone
 import io.swagger.gatewayclient.GetDeliveryZoneResponse
 
-private object GetDeliveryZoneConverter : (GetDeliveryZoneResponse) -> DeliveryZone {
+internal object GetDeliveryZoneConverter : (GetDeliveryZoneResponse) -> DeliveryZone {
     /**
      * Delegates to the toAppModel overload selected by the response type.
      */

@@ -8,7 +8,7 @@ import io.swagger.client.model.OrderGetResponse
 /**
  * The request is created only when the call is invoked.
  */
-private class GetOrderDetailsCall(private val orderHistoryId: Long, private val service: DallelioAPIService) :
+internal class GetOrderDetailsCall(private val orderHistoryId: Long, private val service: DallelioAPIService) :
     () -> Observable<OrderGetResponse> {
     override fun invoke(): Observable<OrderGetResponse> {
         val request = OrderGetRequest().id(orderHistoryId)

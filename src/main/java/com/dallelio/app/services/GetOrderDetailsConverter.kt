@@ -3,7 +3,7 @@ package com.dallelio.app.services
 import com.dallelio.app.viewmodel.OrderHistoryDetails
 import io.swagger.client.model.OrderGetResponse
 
-private object GetOrderDetailsConverter : (OrderGetResponse) -> OrderHistoryDetails {
+internal object GetOrderDetailsConverter : (OrderGetResponse) -> OrderHistoryDetails {
     /**
      * Delegates to the toAppModel overload selected by the response type.
      */

@@ -8,7 +8,7 @@ import io.swagger.gatewayclient.api.FeedbacksApi
 /**
  * Each invoke builds and sends a new request. Nothing is sent at construction.
  */
-private class GetOrderFeedbackCall(private val req: GetOrderFeedbackReq, private val service: DallelioAPIService) :
+internal class GetOrderFeedbackCall(private val req: GetOrderFeedbackReq, private val service: DallelioAPIService) :
     () -> Observable<GetOrderFeedbackResponse> {
     override fun invoke(): Observable<GetOrderFeedbackResponse> {
         val request = GetOrderFeedbackRequest()

@@ -3,7 +3,7 @@ package com.dallelio.app.services
 import com.dallelio.app.viewmodel.OrderFeedback
 import io.swagger.gatewayclient.GetOrderFeedbackResponse
 
-private object GetOrderFeedbackConverter : (GetOrderFeedbackResponse) -> OrderFeedback {
+internal object GetOrderFeedbackConverter : (GetOrderFeedbackResponse) -> OrderFeedback {
     /**
      * Delegates to the toAppModel overload selected by the response type.
      */

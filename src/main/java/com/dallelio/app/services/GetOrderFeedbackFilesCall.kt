@@ -8,7 +8,7 @@ import io.swagger.gatewayclient.api.FeedbacksApi
 /**
  * Each invoke builds and sends a new request. Construction sends nothing.
  */
-private class GetOrderFeedbackFilesCall(private val req: GetOrderFeedbackFilesReq, private val service: DallelioAPIService) :
+internal class GetOrderFeedbackFilesCall(private val req: GetOrderFeedbackFilesReq, private val service: DallelioAPIService) :
     () -> Observable<GetOrderFeedbackFilesResponse> {
     override fun invoke(): Observable<GetOrderFeedbackFilesResponse> {
         val request = GetOrderFeedbackFilesRequest()

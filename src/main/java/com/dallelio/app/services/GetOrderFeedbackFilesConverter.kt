@@ -3,7 +3,7 @@ package com.dallelio.app.services
 import com.dallelio.app.viewmodel.GetOrderFeedbackFilesResult
 import io.swagger.gatewayclient.GetOrderFeedbackFilesResponse
 
-private object GetOrderFeedbackFilesConverter : (GetOrderFeedbackFilesResponse) -> GetOrderFeedbackFilesResult {
+internal object GetOrderFeedbackFilesConverter : (GetOrderFeedbackFilesResponse) -> GetOrderFeedbackFilesResult {
     /**
      * Maps the gateway response through the matching toAppModel overload.
      */

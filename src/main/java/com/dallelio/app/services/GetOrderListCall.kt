@@ -8,7 +8,7 @@ import io.swagger.client.model.OrderListResponse
 /**
  * Nothing is sent until invoke.
  */
-private class GetOrderListCall(private val pagingParams: PagingParamsReq, private val service: DallelioAPIService) :
+internal class GetOrderListCall(private val pagingParams: PagingParamsReq, private val service: DallelioAPIService) :
     () -> Observable<OrderListResponse> {
     override fun invoke(): Observable<OrderListResponse> {
         // Paging is converted to the swagger model at invoke time.

@@ -3,7 +3,7 @@ package com.dallelio.app.services
 import com.dallelio.app.viewmodel.OrderHistoryList
 import io.swagger.client.model.OrderListResponse
 
-private object GetOrderListConverter : (OrderListResponse) -> OrderHistoryList {
+internal object GetOrderListConverter : (OrderListResponse) -> OrderHistoryList {
     /**
      * Delegates to the toAppModel overload selected by the response type.
      */

@@ -8,7 +8,7 @@ import io.swagger.client.model.PromocodeInfoResponse
 /**
  * code and restaurantId are sent only when the call is invoked.
  */
-private class GetPromoCodeInfoCall(private val code: String, private val restaurantId: Int, private val service: DallelioAPIService) :
+internal class GetPromoCodeInfoCall(private val code: String, private val restaurantId: Int, private val service: DallelioAPIService) :
     () -> Observable<PromocodeInfoResponse> {
     override fun invoke(): Observable<PromocodeInfoResponse> {
         val request = PromocodeInfoRequest()

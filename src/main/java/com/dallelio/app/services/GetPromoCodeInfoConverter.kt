@@ -3,7 +3,7 @@ package com.dallelio.app.services
 import com.dallelio.app.viewmodel.PromoCodeInfo
 import io.swagger.client.model.PromocodeInfoResponse
 
-private object GetPromoCodeInfoConverter : (PromocodeInfoResponse) -> PromoCodeInfo {
+internal object GetPromoCodeInfoConverter : (PromocodeInfoResponse) -> PromoCodeInfo {
     /**
      * Delegates to the toAppModel overload selected by the response type.
      */

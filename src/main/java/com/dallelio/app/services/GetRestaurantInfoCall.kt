@@ -8,7 +8,7 @@ import io.swagger.client.model.RestaurantInfoResponse
 /**
  * The request is created and sent only on invoke.
  */
-private class GetRestaurantInfoCall(private val restaurantId: Int, private val service: DallelioAPIService) :
+internal class GetRestaurantInfoCall(private val restaurantId: Int, private val service: DallelioAPIService) :
     () -> Observable<RestaurantInfoResponse> {
     override fun invoke(): Observable<RestaurantInfoResponse> {
         val request = RestaurantInfoRequest()
