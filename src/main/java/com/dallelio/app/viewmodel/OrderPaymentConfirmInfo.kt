@@ -11,7 +11,7 @@ open class OrderPaymentConfirmInfo (
     var methodTypeId: Int = 0
 ): RealmObject()
 {
-    val methodType: PaymentMethodKind
+    val methodType: PaymentMethodKind?
         get() = PaymentMethodKind.fromInt(methodTypeId)
 
     fun getCloudPayments3DSData(termUrl: String): PaymentURLData? {
@@ -27,14 +27,14 @@ open class OrderPaymentConfirmInfo (
         }
         return null
     }
-    fun getPayVieWebViewData(): PaymentURLData? {
+    val payVieWebViewData: PaymentURLData? get() {
         if (data.isEmpty()) return null
         try {
             val d: PayViaWebViewConfirmationData? = Gson().fromJson<PayViaWebViewConfirmationData>(data, PayViaWebViewConfirmationData::class.java);
             if (d != null) {
                 // An empty or absent url returns null; the post body is always empty here.
-                if (d.url != null && d!!.url.length > 0) {
-                    return PaymentURLData(d!!.url, "")
+                if (d.url != null && d.url.length > 0) {
+                    return PaymentURLData(d.url, "")
                 }
             }
         } catch (error: Throwable) {
