@@ -19,10 +19,10 @@ interface Cart {
     val currentActivePromoCode: PromoCodeInfo?
     val orderEquipment: OrderEquipment?
 
-    fun restaurantInfoUpdated(info: RestaurantInfo?)
+    fun restaurantInfoUpdated(info: RestaurantInfo)
     fun cartItemUpdated(cartItem: CartItem)
     fun applyPromo(promoCodeInfo: PromoCodeInfo, restaurantInfo: RestaurantInfo?,
-        referrer: ECommerceReferrer?)
+        referrer: ECommerceReferrer)
 
     fun deactivatePromoCodes(referrer: ECommerceReferrer?)
     /**
@@ -30,14 +30,14 @@ interface Cart {
      */
     fun createOrder(withEquipments: Boolean): Order?
     fun addCartItem(cartItem: CartItem, recommended: Boolean,
-        referrer: ECommerceReferrer?): Boolean
+        referrer: ECommerceReferrer): Boolean
 
     /**
      * These calls address an item by its id and report a Boolean result that callers receive.
      */
-    fun removeCartItem(cartItemId: Int, referrer: ECommerceReferrer?): Boolean
-    fun decCartItemCount(cartItemId: Int, referrer: ECommerceReferrer?): Boolean
-    fun incCartItemCount(cartItemId: Int, referrer: ECommerceReferrer?): Boolean
+    fun removeCartItem(cartItemId: Int, referrer: ECommerceReferrer): Boolean
+    fun decCartItemCount(cartItemId: Int, referrer: ECommerceReferrer): Boolean
+    fun incCartItemCount(cartItemId: Int, referrer: ECommerceReferrer): Boolean
     fun clear(referrer: ECommerceReferrer?)
     fun updateIsInCartStateFor(cartItem: CartItem)
     fun updateOrderEquipment(orderEquipment: OrderEquipment?, forClientCartId: String?)

@@ -181,7 +181,7 @@ class CartService(private val app: App, private val dataCacheService: DataCacheS
         return order
     }
 
-    override fun getTotalPrice(): Price? {
+    override val totalPrice: Price? get() {
         return calculateTotalPrice(includeEquipments = true)
     }
 
@@ -268,11 +268,11 @@ class CartService(private val app: App, private val dataCacheService: DataCacheS
         cartIsUpdated(resetCartId = true, recommended = false)
     }
 
-    override fun getCurrentActivePromoCode(): PromoCodeInfo? {
+    override val currentActivePromoCode: PromoCodeInfo? get() {
         return activePromoCode
     }
 
-    override fun updateOrderEquipment(orderEquipment: OrderEquipment?, forClientCartId: String) {
+    override fun updateOrderEquipment(orderEquipment: OrderEquipment?, forClientCartId: String?) {
         // null is always accepted. A kit for any other cart id is dropped as stale.
         if (orderEquipment == null || clientCartIdValue == forClientCartId) {
             this.orderEquipment = orderEquipment

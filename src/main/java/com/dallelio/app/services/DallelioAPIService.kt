@@ -42,6 +42,8 @@ import com.google.gson.JsonObject
 
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.swagger.client.ApiClient
 import io.swagger.client.api.AuthApi
 import io.swagger.client.api.ClientApi
@@ -63,24 +65,26 @@ import java.util.TimeZone
 
 /**
  * The app's access to the backend. Every call runs its *Call through its mapper and the Wrap*
- * helpers; a device without a token logs in first, and an InvalidDeviceToken answer drops the
- * token, so the next call logs in again.
+ * helpers on an I/O thread and answers on the main thread. A device without a token logs in first;
+ * an InvalidDeviceToken answer drops the token, and the call is made once more after a new login.
  */
 class DallelioAPIService(private val app: App, private val deviceIdProvider: Single<String>) : DallelioAPI {
     companion object {
-        const val DEVICE_TOKEN_HEADER = "X-Device-Token"
+        /** The device token goes in this header as "Bearer <token>". */
+        private const val DEVICE_TOKEN_HEADER = "Authorization"
         private const val DEVICE_TOKEN_KEY = "device_token"
         private const val PLATFORM_ANDROID = 2
     }
 
     val apiServices: MutableMap<String, Any> = mutableMapOf()
     val apiGatewayServices: MutableMap<String, Any> = mutableMapOf()
-    val apiClient = ApiClient(app.getString(R.string.api_url)).addHeader(DEVICE_TOKEN_HEADER) { getCurrentDeviceToken() }
+    val apiClient = ApiClient(app.getString(R.string.api_url)).apply { addHeader(DEVICE_TOKEN_HEADER) { authorization() } }
     val apiGatewayClient = io.swagger.gatewayclient.ApiClient(app.getString(R.string.api_gateway_url))
-        .addHeader(DEVICE_TOKEN_HEADER) { getCurrentDeviceToken() }
+        .apply { addHeader(DEVICE_TOKEN_HEADER) { authorization() } }
 
     private var listener: DallelioAPIListener? = null
     private val preferences = app.getSharedPreferences("USER", Context.MODE_PRIVATE)
+    private var pendingLogin: Observable<APIResponse<Unit>>? = null
 
     override fun setListener(listener: DallelioAPIListener) {
         this.listener = listener
@@ -90,24 +94,27 @@ class DallelioAPIService(private val app: App, private val deviceIdProvider: Sin
 
     private fun saveDeviceToken(token: String) = preferences.edit().putString(DEVICE_TOKEN_KEY, token).apply()
 
+    private fun authorization() = getCurrentDeviceToken().takeIf { it.isNotEmpty() }?.let { "Bearer $it" }
+
     /**
-     * Logs the device in when it has no token yet: the token is kept in the preferences and the
-     * listener is told the device id.
+     * Logs the device in when it has no token yet (calls made meanwhile wait for the same login):
+     * the token is kept in the preferences and the listener is told the device id.
      */
-    private fun login(): Observable<APIResponse<*>> {
+    @Synchronized
+    private fun login(): Observable<APIResponse<Unit>> {
         if (getCurrentDeviceToken().isNotEmpty()) {
             return Observable.just(APIResponse.Success(Unit))
         }
-        return deviceIdProvider.toObservable().flatMap { appMetricaDeviceId ->
+        return pendingLogin ?: deviceIdProvider.toObservable().flatMap { appMetricaDeviceId ->
             val api = apiServices.getOrPut(AuthApi::class.simpleName ?: "") {
                 apiClient.createService(AuthApi::class.java)
             } as AuthApi
             api.authLogin(AuthLoginRequest().deviceInfo(deviceInfo(appMetricaDeviceId)))
         }.map { response: AuthLoginResponse ->
-            saveDeviceToken(response.deviceToken ?: "")
+            saveDeviceToken(response.token ?: "")
             listener?.onLogin(response.deviceId ?: 0)
             AuthLoginMapper(response)
-        }
+        }.doOnTerminate { pendingLogin = null }.cache().also { pendingLogin = it }
     }
 
     private fun deviceInfo(appMetricaDeviceId: String): DeviceInfo {
@@ -124,17 +131,31 @@ class DallelioAPIService(private val app: App, private val deviceIdProvider: Sin
     }
 
     /**
-     * Logs in when needed, runs the call, maps its answer and turns any error into APIResponse.Fail.
+     * Logs in when needed, runs the call, maps its answer and turns any error into APIResponse.Fail;
+     * after an InvalidDeviceToken answer it runs once more (with a new login).
      */
     @Suppress("UNCHECKED_CAST")
-    private fun <T, R> request(apiName: String, call: () -> Observable<T>, mapper: (T) -> R): Observable<out APIResponse<R>> {
-        val response: Observable<APIResponse<*>> = login().flatMap { loginResult ->
-            if (loginResult is APIResponse.Fail) Observable.just(loginResult)
-            else call().map(WrapMapper { mapper(it as T) }).doOnNext(WrapSuccessLogger(apiName))
-        }.onErrorReturn(WrapErrorHandler(apiName, this))
+    private fun <T, R> request(apiName: String, call: () -> Observable<T>, mapper: (T) -> R, retry: Boolean = true): Observable<out APIResponse<R>> {
+        val response = login().flatMap { call() }
+            .map<APIResponse<*>>(WrapMapper { mapper(it as T) })
+            .doOnNext(WrapSuccessLogger(apiName))
+            .onErrorReturn(WrapErrorHandler(apiName, this))
+            .flatMap<APIResponse<*>> { result ->
+                if (retry && result is APIResponse.Fail && result.status == APIResponseFailStatus.InvalidDeviceToken) {
+                    request(apiName, call, mapper, false)
+                } else {
+                    Observable.just(result)
+                }
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         return response as Observable<out APIResponse<R>>
     }
 
+    /**
+     * Reads an HTTP error body: {"code", "message", "data", "supportPhones"} from the v1 API,
+     * {"id", "message"} from the gateway. A numeric code wins over the gateway id.
+     */
     fun errorToStatus(error: Throwable): APIResponse.Fail<*> {
         if (error is IOException) {
             return APIResponse.Fail<Any>("", APIResponseFailStatus.NoInternet, responseError = error)
@@ -147,15 +168,14 @@ class DallelioAPIService(private val app: App, private val deviceIdProvider: Sin
         } catch (ex: Exception) {
             null
         } ?: return APIResponse.Fail<Any>(error.code().toString(), APIResponseFailStatus.UnexpectedServerResponse, responseError = error)
-        val message = body.get("message")?.takeIf { it.isJsonPrimitive }?.asString
-        // Gateway errors carry a string id, the v1 API a numeric code.
-        body.get("id")?.takeIf { it.isJsonPrimitive }?.asString?.let { id ->
-            return APIResponse.Fail<Any>(id, APIResponseFailStatus.fromAPIGatewayError(id), message, responseError = error)
-        }
-        val code = body.get("code")?.takeIf { it.isJsonPrimitive }?.asInt ?: 0
-        val data = body.getAsJsonObject("data")?.entrySet()?.associate { it.key to it.value.asString }
-        return APIResponse.Fail<Any>(code.toString(), APIResponseFailStatus.fromInt(code) ?: APIResponseFailStatus.Unknown, message, data, error).apply {
-            supportPhones = body.getAsJsonArray("supportPhones")?.map { it.asString } ?: listOf()
+        fun string(name: String) = body.get(name)?.takeIf { it.isJsonPrimitive }?.asString
+        val code = string("code")?.toIntOrNull()
+        val id = string("id")
+        val status = code?.let { APIResponseFailStatus.fromInt(it) } ?: id?.let { APIResponseFailStatus.fromAPIGatewayError(it) }
+        val data = body.get("data")?.takeIf { it.isJsonObject }?.asJsonObject?.entrySet()
+            ?.associate { it.key to if (it.value.isJsonPrimitive) it.value.asString else it.value.toString() }
+        return APIResponse.Fail<Any>(code?.toString() ?: id ?: "", status ?: APIResponseFailStatus.Unknown, string("message"), data, error).apply {
+            supportPhones = body.get("supportPhones")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: listOf()
         }
     }
 
@@ -213,10 +233,10 @@ class DallelioAPIService(private val app: App, private val deviceIdProvider: Sin
         else request("updateAddress", UpdateAddressCall(address, this), UpdateAddressHandler)
 
     override fun inboxGetConfig(): Observable<out APIResponse<InboxConfig>> =
-        request("inboxGetConfig", { inboxApi().inboxGetConfig(Any()) }, InboxConfigMapper)
+        request("inboxGetConfig", { inboxApi().inboxGetInboxConfig(Any()) }, InboxConfigMapper)
 
     override fun inboxGetSummary(): Observable<out APIResponse<InboxSummary>> =
-        request("inboxGetSummary", { inboxApi().inboxGetSummary(Any()) }, InboxSummaryMapper)
+        request("inboxGetSummary", { inboxApi().inboxGetInboxSummary(Any()) }, InboxSummaryMapper)
 
     override fun inboxSaveConfig(req: InboxSaveConfigReq): Observable<out APIResponse<Unit>> =
         request("inboxSaveConfig", InboxSaveConfigCall(req, this), InboxSaveConfigHandler)

@@ -80,7 +80,7 @@ class DallelioDataService(
         }
         val nowTimestamp = System.currentTimeMillis() / 1000
         val delta = nowTimestamp - restaurantInfoLastLoadedTime
-        val restaurantInfo = getSelectedRestaurantInfo()
+        val restaurantInfo = selectedRestaurantInfo
         val timeout = restaurantInfo.reloadDefaultTimeout
         // A negative delta, from the clock moving backwards, forces a reload. Because the load
         // time starts at 0, the first call always loads.
@@ -102,7 +102,7 @@ class DallelioDataService(
     fun reloadClientInfo(): Observable<out APIResponse<AccountInfo?>>? {
         val nowTimestamp = System.currentTimeMillis() / 1000
         val delta = nowTimestamp - clientInfoLastLoadedTime
-        val restaurantInfo = getSelectedRestaurantInfo()
+        val restaurantInfo = selectedRestaurantInfo
         // Falls back to 3600 seconds, one hour, when the restaurant info gives no interval.
         val timeout = restaurantInfo.clientInfoReloadTimeout ?: 3600
         if (delta <= timeout && delta >= 0) {
@@ -133,12 +133,12 @@ class DallelioDataService(
      * when the client is not logged in.
      */
     fun readInboxFromPush(inboxId: String) {
-        if (!dataCache.getSelectedRestaurantInfo().isInboxEnabled) {
+        if (!dataCache.selectedRestaurantInfo.isInboxEnabled) {
             return
         }
         // The block evaluates to Unit for a logged-in client, so the elvis return fires only when
         // the cached info is null.
-        dataCache.getLastClientInfo()?.run {
+        dataCache.lastClientInfo?.run {
             if (!isLoggedIn) {
                 return
             }
@@ -182,12 +182,12 @@ class DallelioDataService(
         handler.removeCallbacks(reloadInboxGetSummaryRunnable)
         // Read on every run, so a new interval from fresh restaurant info applies from the next
         // cycle. Seconds become milliseconds: 60 gives 60000.
-        val delayMs = dataCache.getSelectedRestaurantInfo().inboxSummaryCheckInterval.toLong() * 1000
-        if (!dataCache.getSelectedRestaurantInfo().isInboxEnabled) {
+        val delayMs = dataCache.selectedRestaurantInfo.inboxSummaryCheckInterval.toLong() * 1000
+        if (!dataCache.selectedRestaurantInfo.isInboxEnabled) {
             handler.postDelayed(reloadInboxGetSummaryRunnable, delayMs)
             return
         }
-        dataCache.getLastClientInfo()?.run {
+        dataCache.lastClientInfo?.run {
             if (!isLoggedIn) {
                 handler.postDelayed(reloadInboxGetSummaryRunnable, delayMs)
                 return
@@ -214,8 +214,8 @@ class DallelioDataService(
      */
     fun runRepeatedSupportCheckRequest() {
         handler.removeCallbacks(reloadSupportChatStatusRunnable)
-        val delayMs = dataCache.getSelectedRestaurantInfo().chatSupportCheckInterval.toLong() * 1000
-        if (!dataCache.getSelectedRestaurantInfo().isChatSupportEnabled) {
+        val delayMs = dataCache.selectedRestaurantInfo.chatSupportCheckInterval.toLong() * 1000
+        if (!dataCache.selectedRestaurantInfo.isChatSupportEnabled) {
             handler.postDelayed(reloadSupportChatStatusRunnable, delayMs)
             return
         }
@@ -242,14 +242,14 @@ class DallelioDataService(
     override fun saveSelectedRestaurantInfo(restaurantInfo: RestaurantInfo) {
         dataCache.saveSelectedRestaurantInfo(restaurantInfo)
     }
-    override fun getSelectedRestaurantInfo() = dataCache.getSelectedRestaurantInfo()
-    override fun getSelectedRestaurantId() = dataCache.getSelectedRestaurantId()
+    override val selectedRestaurantInfo get() = dataCache.selectedRestaurantInfo
+    override val selectedRestaurantId get() = dataCache.selectedRestaurantId
     override fun getSelectedRestaurantSupportPhones() = dataCache.getSelectedRestaurantSupportPhones()
 
     override fun saveLastDeviceId(deviceId: Int) {
         dataCache.saveLastDeviceId(deviceId)
     }
-    override fun getLastDeviceId() = dataCache.getLastDeviceId()
+    override val lastDeviceId get() = dataCache.lastDeviceId
 
     override var isOnBoardingFinished: Boolean
         get() = dataCache.isOnBoardingFinished
@@ -261,7 +261,7 @@ class DallelioDataService(
     override fun saveLastUsedPaymentMethod(method: PaymentMethod?) = dataCache.saveLastUsedPaymentMethod(method)
 
 
-    override fun getLastClientInfo() = dataCache.getLastClientInfo()
+    override val lastClientInfo get() = dataCache.lastClientInfo
     override fun saveLastClientInfo(clientInfo: AccountInfo?) = dataCache.saveLastClientInfo(clientInfo)
 
     override fun getDoNotCallForOrderConfirmation() = dataCache.getDoNotCallForOrderConfirmation()
@@ -292,7 +292,7 @@ class DallelioDataService(
                 restaurantInfoLastLoadedTime = System.currentTimeMillis() / 1000
                 // Read before saving, because the comparison needs the id that was selected before
                 // this response replaces it.
-                val previousSelectedRestoId = getSelectedRestaurantId()
+                val previousSelectedRestoId = selectedRestaurantId
 
                 saveSelectedRestaurantInfo(response.data)
 
@@ -359,7 +359,7 @@ class DallelioDataService(
             is APIResponse.Success -> {
                 // The promo count is written only into client info that is already cached. It
                 // equals the size of the returned list.
-                val li = getLastClientInfo()
+                val li = lastClientInfo
                 if (li != null) {
                     li.activeClientPromoCodesCount = response.data.list.size
                     saveLastClientInfo(li)
@@ -456,7 +456,7 @@ class DallelioDataService(
             is APIResponse.Success -> {
                 // doOnNext runs before downstream subscribers, so they receive cart items already
                 // refreshed against the selected restaurant.
-                response.data.refreshCartItems(getSelectedRestaurantInfo())
+                response.data.refreshCartItems(selectedRestaurantInfo)
             }
             is APIResponse.Fail -> { }
         }
@@ -631,8 +631,8 @@ class DallelioDataService(
         dataCache.saveActivePromoCode(promo)
     }
 
-    override fun getEquipmentFilterValues(): List<CartEquipmentFilterUserValue> {
-        return dataCache.getEquipmentFilterValues()
+    override val equipmentFilterValues: List<CartEquipmentFilterUserValue> get() {
+        return dataCache.equipmentFilterValues
     }
     override fun saveEquipmentFilterValues(values: List<CartEquipmentFilterUserValue>) {
         return dataCache.saveEquipmentFilterValues(values)

@@ -12,12 +12,12 @@ import com.dallelio.app.viewmodel.ShownSplashInfo
 import com.dallelio.app.viewmodel.Splash
 
 interface DataCache {
-    fun saveLastClientCartId(clientCartId: String)
+    fun saveLastClientCartId(clientCartId: String?)
     fun saveLastSelectedAddress(address: DeliveryAddress?)
-    fun saveLastClientInfo(clientInfo: AccountInfo)
+    fun saveLastClientInfo(clientInfo: AccountInfo?)
     fun saveLastOrderEquipmentKit(orderEquipment: OrderEquipment?)
     fun saveLastUsedPaymentMethod(method: PaymentMethod?)
-    fun saveSelectedRestaurantInfo(restaurantInfo: RestaurantInfo?)
+    fun saveSelectedRestaurantInfo(restaurantInfo: RestaurantInfo)
     fun saveDoNotNeedCutlery(value: Boolean?)
     fun saveDoNotCallForOrderConfirmation(value: Boolean?)
     fun saveInboxUnreadCount(count: Int)
@@ -28,33 +28,33 @@ interface DataCache {
      * The caller supplies the timestamp instead of the cache reading the clock.
      */
     fun splashShown(splash: Splash, atTimestamp: Long)
-    fun saveEquipmentFilterValues(values: List<CartEquipmentFilterUserValue>?)
+    fun saveEquipmentFilterValues(values: List<CartEquipmentFilterUserValue>)
     fun clearEquipmentFilterValues()
     fun saveLastDeviceId(deviceId: Int)
     fun saveActivePromoCode(promo: PromoCodeInfo?)
 
-    val lastClientCartId: String?
-    val lastSelectedAddress: DeliveryAddress?
+    fun getLastClientCartId(): String?
+    fun getLastSelectedAddress(): DeliveryAddress?
     val lastClientInfo: AccountInfo?
-    val lastOrderEquipmentKit: OrderEquipment?
-    val lastUsedPaymentMethod: PaymentMethod?
-    val selectedRestaurantInfo: RestaurantInfo?
-    val selectedRestaurantSupportPhones: List<String>?
+    fun getLastOrderEquipmentKit(): OrderEquipment?
+    fun getLastUsedPaymentMethod(): PaymentMethod?
+    val selectedRestaurantInfo: RestaurantInfo
+    fun getSelectedRestaurantSupportPhones(): List<String>?
     val selectedRestaurantId: Int
     /**
      * These read back as non-null Booleans, although their save methods accept null, so a saved
      * null must still read as true or false.
      */
-    val doNotNeedCutlery: Boolean
-    val doNotCallForOrderConfirmation: Boolean
-    val inboxUnreadCount: Int
-    val isCachedDataAvailable: Boolean
-    val equipmentFilterValues: List<CartEquipmentFilterUserValue>?
+    fun getDoNotNeedCutlery(): Boolean
+    fun getDoNotCallForOrderConfirmation(): Boolean
+    fun getInboxUnreadCount(): Int
+    fun isCachedDataAvailable(): Boolean
+    val equipmentFilterValues: List<CartEquipmentFilterUserValue>
     val lastDeviceId: Int
-    val activePromoCode: PromoCodeInfo?
+    fun getActivePromoCode(): PromoCodeInfo?
 
-    fun getSavedCartItems(callback: (List<CartItem>?) -> Unit)
-    fun getShownSplashesInfo(callback: (Map<Int, ShownSplashInfo>?) -> Unit)
+    fun getSavedCartItems(callback: (List<CartItem>) -> Unit)
+    fun getShownSplashesInfo(callback: (Map<Int, ShownSplashInfo>) -> Unit)
 
     /**
      * These two are read-write properties. The other cached values are exposed read-only and are

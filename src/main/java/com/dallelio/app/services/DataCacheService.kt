@@ -49,11 +49,11 @@ class DataCacheService(private val app: App, private val realm: Realm?) : DataCa
     override fun isCachedDataAvailable() = this::cachedRestaurantInfo.isInitialized
 
 
-    override fun isOnBoardingFinished(): Boolean {
+    override var isOnBoardingFinished: Boolean get() {
         return app.getSharedPreferences("USER", Context.MODE_PRIVATE).getBoolean(IsOnBoardingFinishedKey, false)
     }
 
-    override fun setOnBoardingFinished(value: Boolean) {
+        set(value) {
         app.storePreference(IsOnBoardingFinishedKey, value)
     }
 
@@ -164,20 +164,20 @@ class DataCacheService(private val app: App, private val realm: Realm?) : DataCa
         restaurantInfo.restaurant?.let {
             // The old id has to be read before the new one is stored. Switching restaurant clears
             // the saved delivery address.
-            if (this.getSelectedRestaurantId() != it.id) {
+            if (this.selectedRestaurantId != it.id) {
                 saveLastSelectedAddress(null)
             }
             app.storePreference(SelectedRestaurantIdKey, it.id)
         }
     }
 
-    override fun getSelectedRestaurantInfo() = cachedRestaurantInfo
-    override fun getSelectedRestaurantId() = app.getSharedPreferences("USER", Context.MODE_PRIVATE).getInt(SelectedRestaurantIdKey, 0)
+    override val selectedRestaurantInfo get() = cachedRestaurantInfo
+    override val selectedRestaurantId get() = app.getSharedPreferences("USER", Context.MODE_PRIVATE).getInt(SelectedRestaurantIdKey, 0)
     /**
      * Falls back to the stored string when nothing is in memory. An empty string gives an empty
      * list rather than [""].
      */
-    override fun getSelectedRestaurantSupportPhones() = if (isCachedDataAvailable()) getSelectedRestaurantInfo().supportPhones else {
+    override fun getSelectedRestaurantSupportPhones() = if (isCachedDataAvailable()) selectedRestaurantInfo.supportPhones else {
         app.getSharedPreferences("USER", Context.MODE_PRIVATE).getString(SelectedRestaurantPhones, "")!!
                 .let { if (it.isNotEmpty()) it.split(SelectedRestaurantPhonesDelimiter) else listOf() }.toList()
     }
@@ -188,7 +188,7 @@ class DataCacheService(private val app: App, private val realm: Realm?) : DataCa
         app.storePreference(LastDeviceId, deviceId)
     }
 
-    override fun getLastDeviceId(): Int {
+    override val lastDeviceId: Int get() {
         return app.getSharedPreferences("USER", Context.MODE_PRIVATE).getInt(LastDeviceId, 0)
     }
 
@@ -220,7 +220,7 @@ class DataCacheService(private val app: App, private val realm: Realm?) : DataCa
         }
     }
 
-    override fun getLastClientInfo(): AccountInfo? {
+    override val lastClientInfo: AccountInfo? get() {
         // Returns a detached copy, so the caller can keep it after the Realm changes. The read is
         // synchronous on the realm's thread.
         return realm?.where(AccountInfo::class.java)?.findFirst()?.let { AccountInfo.copy(it) }
@@ -370,7 +370,7 @@ class DataCacheService(private val app: App, private val realm: Realm?) : DataCa
         }
     }
 
-    override fun getEquipmentFilterValues(): List<CartEquipmentFilterUserValue> {
+    override val equipmentFilterValues: List<CartEquipmentFilterUserValue> get() {
         val data = realm?.where(CartEquipmentFilterUserValue::class.java)?.findAll()
         return try {
             data?.realm?.copyFromRealm(data) ?: listOf()
@@ -457,9 +457,9 @@ class DataCacheService(private val app: App, private val realm: Realm?) : DataCa
     /**
      * 0 when the alert has never been shown.
      */
-    override fun getNoPersonalDataAlertLastShownTime() = app.getSharedPreferences("USER", Context.MODE_PRIVATE).getLong(NoPersonalDataAlertShownTime, 0)
+    override var noPersonalDataAlertLastShownTime: Long get() = app.getSharedPreferences("USER", Context.MODE_PRIVATE).getLong(NoPersonalDataAlertShownTime, 0)
 
-    override fun setNoPersonalDataAlertLastShownTime(time: Long) {
+        set(time) {
         app.storePreference(NoPersonalDataAlertShownTime, time)
     }
 
