@@ -90,7 +90,7 @@ object AnalyticsTools {
             AnalyticsPropertyTargetId to deepLinkingInfo.targetId,
             AnalyticsPropertyTargetType to deepLinkingInfo.analyticsKeyForTargetType,
             "targetTypeRaw" to deepLinkingInfo.targetType.code,
-            AnalyticsPropertyIsTargetDialogOn to (if (deepLinkingInfo.isTargetDialogOn()) "true" else "false"),
+            AnalyticsPropertyIsTargetDialogOn to (if (deepLinkingInfo.isTargetDialogOn) "true" else "false"),
             AnalyticsPropertyPnTitle to deepLinkingInfo.pnTitle.orEmpty(),
             AnalyticsPropertyPnBody to deepLinkingInfo.pnBody.orEmpty(),
             AnalyticsPropertyPnImage to deepLinkingInfo.pnImage.orEmpty()

@@ -47,7 +47,7 @@ class CartService(private val app: App, private val dataCacheService: DataCacheS
         restaurantId = dataCacheService.selectedRestaurantId
         dataCacheService.getSavedCartItems { savedItems ->
             cartItems = savedItems.toMutableList()
-            activePromoCode = dataCacheService.activePromoCode
+            activePromoCode = dataCacheService.getActivePromoCode()
             refreshItemsAvailability()
             // New internal ids must continue past the largest saved one, or a new item could share
             // an id with a restored item. Example: saved ids 3 and 7 make the next id 8.
@@ -144,7 +144,7 @@ class CartService(private val app: App, private val dataCacheService: DataCacheS
     }
 
     override fun createOrder(withEquipments: Boolean): Order {
-        val appliedFilterIds = RealmList<String?>()
+        val appliedFilterIds = RealmList<String>()
         appliedFilterIds.addAll(orderEquipment?.appliedFilters?.map { f -> f.id } ?: listOf())
 
         val promoCodes = LinkedHashSet<String>()
@@ -226,9 +226,9 @@ class CartService(private val app: App, private val dataCacheService: DataCacheS
                 id = ECommerceReferrerId.CartServiceOnRestaurantInfoLoaded,
                 screen = ECommerceScreen(
                     name = "CartService",
-                    category = "",
-                    products = emptyList(),
-                    specialId = specialId
+                    searchQuery = "",
+                    categoryComponents = emptyList(),
+                    payload = specialId
                 )
             ))
             cartIsUpdated(resetCartId = true, recommended = false)

@@ -103,14 +103,14 @@ class DallelioAPIService(private val app: App, private val deviceIdProvider: Sin
     @Synchronized
     private fun login(): Observable<APIResponse<Unit>> {
         if (getCurrentDeviceToken().isNotEmpty()) {
-            return Observable.just(APIResponse.Success(Unit))
+            return Observable.just<APIResponse<Unit>>(APIResponse.Success(Unit))
         }
         return pendingLogin ?: deviceIdProvider.toObservable().flatMap { appMetricaDeviceId ->
             val api = apiServices.getOrPut(AuthApi::class.simpleName ?: "") {
                 apiClient.createService(AuthApi::class.java)
             } as AuthApi
             api.authLogin(AuthLoginRequest().deviceInfo(deviceInfo(appMetricaDeviceId)))
-        }.map { response: AuthLoginResponse ->
+        }.map<APIResponse<Unit>> { response: AuthLoginResponse ->
             saveDeviceToken(response.token ?: "")
             listener?.onLogin(response.deviceId ?: 0)
             AuthLoginMapper(response)

@@ -111,7 +111,7 @@ class DallelioDataService(
         return getClientInfo()
     }
 
-    var onGetClientInfo: ((AccountInfo?) -> Unit)? = null
+    var onGetClientInfo: ((AccountInfo) -> Unit)? = null
     var onPhoneUnlink: (() -> Unit)? = null
 
     private var clientInfoLastLoadedTime: Long = 0
@@ -144,17 +144,17 @@ class DallelioDataService(
             }
         } ?: return
         val params = mapOf("inboxId" to inboxId)
-        app.analytics.report(AnalyticsEvent.PushNotificationReadInbox, parameters = params)
+        app.analytics.report(AnalyticsEvent.PushNotificationReadInbox, params = params)
 
         // Going through the overridden inboxRead updates the saved unread count and broadcasts it,
         // on top of the analytics below.
         val inboxRead = inboxRead(InboxReadReq(listOf(inboxId), false)).subscribe { response ->
             if (response is APIResponse.Success) {
-                app.analytics.report(AnalyticsEvent.PushNotificationReadInboxSuccess, parameters = params)
+                app.analytics.report(AnalyticsEvent.PushNotificationReadInboxSuccess, params = params)
             } else if (response is APIResponse.Fail) {
                 app.analytics.report(
                     AnalyticsEvent.PushNotificationReadInboxFail,
-                    parameters = AnalyticsTools.parametersFor(response, app) + params,
+                    params = AnalyticsTools.parametersFor(response, app) + params,
                 )
             }
         }
@@ -313,7 +313,7 @@ class DallelioDataService(
         }
     }
 
-    override fun getClientInfo(): Observable<out APIResponse<AccountInfo?>> {
+    override fun getClientInfo(): Observable<out APIResponse<AccountInfo>> {
         val result = dallelioAPI.getClientInfo()
         return result.doOnNext { response -> when (response) {
             is APIResponse.Success -> {
@@ -328,7 +328,7 @@ class DallelioDataService(
         }
     }
 
-    override fun saveClientInfo(req: SaveClientInfoReq): Observable<out APIResponse<AccountInfo?>> {
+    override fun saveClientInfo(req: SaveClientInfoReq): Observable<out APIResponse<AccountInfo>> {
         val result = dallelioAPI.saveClientInfo(req)
         return result.doOnNext { response -> when (response) {
             is APIResponse.Success -> {
@@ -517,7 +517,7 @@ class DallelioDataService(
     override fun orderRecommendDishes(order: Order): Observable<out APIResponse<OrderRecommendedDishes>> =
         dallelioAPI.orderRecommendDishes(order)
 
-    override fun suggestCities(query: String): Observable<out APIResponse<SuggestedCities?>> {
+    override fun suggestCities(query: String): Observable<out APIResponse<SuggestedCities>> {
         return dallelioAPI.suggestCities(query)
     }
     override fun suggestStreets(query: String, cityFIASId: String): Observable<out APIResponse<SuggestedStreets>> {
@@ -526,7 +526,7 @@ class DallelioDataService(
     override fun suggestHouses(query: String, streetFIASId: String): Observable<out APIResponse<SuggestedHouses>> {
         return dallelioAPI.suggestHouses(query, streetFIASId)
     }
-    override fun suggestAddressByCoords(lat: Double, lon: Double): Observable<out APIResponse<SuggestedFullAddress>> {
+    override fun suggestAddressByCoords(lat: Double, lon: Double): Observable<out APIResponse<SuggestedFullAddress?>> {
         return dallelioAPI.suggestAddressByCoords(lat, lon)
     }
     override fun suggestAddressByQuery(query: String): Observable<out APIResponse<List<SuggestedFullAddress>>> {
@@ -555,7 +555,7 @@ class DallelioDataService(
         }
     }
 
-    override fun inboxList(req: InboxListReq): Observable<out APIResponse<InboxList?>> {
+    override fun inboxList(req: InboxListReq): Observable<out APIResponse<InboxList>> {
         return dallelioAPI.inboxList(req)
     }
 
@@ -603,7 +603,7 @@ class DallelioDataService(
         }
     }
 
-    override fun inboxGetConfig(): Observable<out APIResponse<InboxConfig?>> {
+    override fun inboxGetConfig(): Observable<out APIResponse<InboxConfig>> {
         return dallelioAPI.inboxGetConfig()
     }
 

@@ -8,6 +8,6 @@ internal object GetDeliveryMapConverter : (GetDeliveryMapResponse) -> DeliveryMa
      * Delegates to the toAppModel overload selected by the response type.
      */
     override fun invoke(p1: GetDeliveryMapResponse): DeliveryMap {
-        return toAppModel(p1)
+        return p1.toAppModel()
     }
 }

@@ -8,6 +8,6 @@ internal object GetDeliveryZoneConverter : (GetDeliveryZoneResponse) -> Delivery
      * Delegates to the toAppModel overload selected by the response type.
      */
     override fun invoke(p1: GetDeliveryZoneResponse): DeliveryZone {
-        return toAppModel(p1)
+        return p1.toAppModel()
     }
 }

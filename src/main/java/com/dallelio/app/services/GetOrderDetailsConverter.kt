@@ -8,6 +8,6 @@ internal object GetOrderDetailsConverter : (OrderGetResponse) -> OrderHistoryDet
      * Delegates to the toAppModel overload selected by the response type.
      */
     override fun invoke(p1: OrderGetResponse): OrderHistoryDetails {
-        return toAppModel(p1)
+        return p1.toAppModel()
     }
 }

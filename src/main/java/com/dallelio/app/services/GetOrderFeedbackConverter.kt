@@ -8,6 +8,6 @@ internal object GetOrderFeedbackConverter : (GetOrderFeedbackResponse) -> OrderF
      * Delegates to the toAppModel overload selected by the response type.
      */
     override fun invoke(p1: GetOrderFeedbackResponse): OrderFeedback {
-        return toAppModel(p1)
+        return p1.toAppModel()!!
     }
 }

@@ -8,6 +8,6 @@ internal object GetOrderFeedbackFilesConverter : (GetOrderFeedbackFilesResponse)
      * Maps the gateway response through the matching toAppModel overload.
      */
     override fun invoke(p1: GetOrderFeedbackFilesResponse): GetOrderFeedbackFilesResult {
-        return toAppModel(p1)
+        return p1.toAppModel()
     }
 }

@@ -8,6 +8,6 @@ internal object GetOrderListConverter : (OrderListResponse) -> OrderHistoryList 
      * Delegates to the toAppModel overload selected by the response type.
      */
     override fun invoke(p1: OrderListResponse): OrderHistoryList {
-        return toAppModel(p1)
+        return p1.toAppModel()
     }
 }

@@ -8,6 +8,6 @@ internal object GetPromoCodeInfoConverter : (PromocodeInfoResponse) -> PromoCode
      * Delegates to the toAppModel overload selected by the response type.
      */
     override fun invoke(p1: PromocodeInfoResponse): PromoCodeInfo {
-        return toAppModel(p1)
+        return p1.toAppModel()
     }
 }

@@ -6,6 +6,6 @@ import io.swagger.gatewayclient.AddressLookupResponse
 /**
  * Stateless, so one shared instance maps every lookup response.
  */
-internal object SuggestAddressByCoordsConverter: (AddressLookupResponse) -> SuggestedFullAddress {
-  override fun invoke(response: AddressLookupResponse): SuggestedFullAddress = response.toAppModel()
+internal object SuggestAddressByCoordsConverter: (AddressLookupResponse) -> SuggestedFullAddress? {
+  override fun invoke(response: AddressLookupResponse): SuggestedFullAddress? = response.toAppModel()
 }

@@ -43,6 +43,6 @@ class CreateAddressCall(val address: DeliveryAddress, val service: DallelioAPISe
             addressesApi = service.apiGatewayClient.createService(AddressesApi::class.java)
             service.apiGatewayServices[clsName] = addressesApi
         }
-        return addressesApi.addressesCreateAddress(data)
+        return addressesApi!!.addressesCreateAddress(data)
     }
 }
