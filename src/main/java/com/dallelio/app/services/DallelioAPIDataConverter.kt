@@ -315,7 +315,7 @@ fun Page.toAppModel() : InfoPage {
             id = id ?: 0,
             type = type ?: 0,
             title = title ?: "",
-            description = description ?: "",
+            pageURL = description ?: "",
             isHidden = isIsHidden ?: true,
             isLoaderRedirect = isIsLoaderRedirect ?: false
     )
@@ -386,12 +386,12 @@ fun io.swagger.client.model.Splash.toAppModel(timezone: String) =
         com.dallelio.app.viewmodel.Splash(
                 id = this.id ?: 0,
                 name = this.name ?: "",
-                file = this.file ?: "",
-                typeTarget = this.typeTarget ?: 0,
-                target = this.target ?: "",
+                imgURL = this.file ?: "",
+                targetTypeCode = this.typeTarget ?: 0,
+                targetId = this.target ?: "",
                 showDateStart = this.showDateStart ?: 0,
                 showDateEnd = this.showDateEnd ?: 0,
-                showTimePeriod = AvailablePeriod(
+                availablePeriod = AvailablePeriod(
                         from = this.showTimeStart ?: "",
                         to = this.showTimeEnd ?: ""
                 ),
@@ -413,7 +413,7 @@ fun io.swagger.client.model.AvailablePeriod.toAppModel() =
 fun io.swagger.client.model.AvailableDay.toAppModel(): AvailableDay {
 
     // -1 marks a day that the server did not specify.
-    val result = AvailableDay(this.day ?: -1)
+    val result = AvailableDay(this.day ?: -1, RealmList())
 
     times?.forEach { time ->
         result.periods.add(time.toAppModel())
@@ -576,11 +576,11 @@ fun RestaurantInfoResponse.toAppModel(): RestaurantInfo {
 
     val restaurantInfo = RestaurantInfo(
             restaurant = restaurant?.toAppModel(),
-            grid = grid?.toAppModel(thisTimezone),
+            appScreenGrid = grid?.toAppModel(thisTimezone),
             availableTimeUser = this.availableTimeUser ?: "",
             availableTime = this.availableTime?.toAppModel(thisTimezone),
             timezone = thisTimezone,
-            orderMinAmount = this.minCheckAmount ?: 0
+            minCheckAmount = this.minCheckAmount ?: 0
     )
 
     pages?.forEach { restaurantInfo.pages.add(it.toAppModel()) }
@@ -593,7 +593,7 @@ fun RestaurantInfoResponse.toAppModel(): RestaurantInfo {
 
     val settings = RealmList<AppSettingParam>()
     this.settings?.forEach { settings.add(it.toAppModel()) }
-    restaurantInfo.appSettings = AppSettings(settings = settings)
+    restaurantInfo.appSettings = AppSettings(params = settings)
 
     this.deviceTags?.forEach {
         restaurantInfo.deviceTags.add(com.dallelio.app.viewmodel.DeviceTag(key = it.key ?: "", value = it.value ?: ""))
@@ -649,18 +649,18 @@ fun io.swagger.client.model.OrderHistory.toAppModel() : OrderHistory {
     return OrderHistory(
         id = id ?: 0,
         timeCreate = timeCreate ?: 0,
-        state = state ?: -1,
-        amount = total?.toAppModel("history_order_${id ?: 0}"),
+        stateCode = state ?: -1,
+        totalPrice = total?.toAppModel("history_order_${id ?: 0}"),
         orderId = orderId ?: 0,
         timeDelivery = timeDelivery ?: 0,
-        timeDeliveryIsSet = timeDelivery != null,
+        isDeliveryTimeAvailable = timeDelivery != null,
         unpaid = unpaid?.toAppModel("unpaid_history_order_${id ?: 0}"),
         bonuses = bonuses?.toAppModel("bonuses_history_order_${id ?: 0}"),
         bonusesBalance = bonusesBalance?.toAppModel("bonuses_balance_history_order_${id ?: 0}"),
         bonusesPaid = bonusesPaid?.toAppModel("bonuses_paid_history_order_${id ?: 0}"),
         courier = courier?.toAppModel(),
-        address = address ?: "",
-        isCanRate = isCanRate ?: false,
+        deliveryAddress = address ?: "",
+        canRate = isCanRate ?: false,
         rating = rating ?: 0,
         isVisible = isIsVisible ?: false
     )
@@ -732,7 +732,7 @@ fun io.swagger.client.model.OrderHistoryDish.toAppModel() : com.dallelio.app.vie
     val orderHistoryDish = com.dallelio.app.viewmodel.OrderHistoryDish(
         id = id ?: 0,
         name = name ?: "",
-        imgThumbnail = imgThumbnail ?: "",
+        imgThumbnailURL = imgThumbnail ?: "",
         price = price?.toAppModel("history_dish_${id ?: 0}"),
         count = count ?: 0
     )
@@ -763,7 +763,7 @@ fun OrderGetResponse.toAppModel() : com.dallelio.app.viewmodel.OrderHistoryDetai
 
     //region Create main object
     val orderHistoryDetails = com.dallelio.app.viewmodel.OrderHistoryDetails(
-        info = this.orderHistory?.toAppModel()
+        baseInfo = this.orderHistory?.toAppModel()
     )
     //endregion
 
@@ -780,7 +780,7 @@ fun ClientPromocodeInfoResponse.toAppModel(): PromoCodeInfo {
     // Both info and code are taken from the promo code string, and each content entry is keyed by
     // that same code.
     val promoCodeInfo = PromoCodeInfo(
-        info = promocode?.code ?: "",
+        id = promocode?.code ?: "",
         code = promocode?.code ?: "",
         activeTimeFrom = promocode?.activeTimeFrom ?: 0,
         activeTimeTo = promocode?.activeTimeTo ?: 0,
@@ -800,7 +800,7 @@ fun ClientPromocodeInfoResponse.toAppModel(): PromoCodeInfo {
  */
 fun PromocodeInfoResponse.toAppModel(): PromoCodeInfo {
     val promoCodeInfo = PromoCodeInfo(
-        info = promocode?.code ?: "",
+        id = promocode?.code ?: "",
         code = promocode?.code ?: "",
         activeTimeFrom = promocode?.activeTimeFrom ?: 0,
         activeTimeTo = promocode?.activeTimeTo ?: 0,
@@ -824,8 +824,8 @@ fun PromocodeContent.toAppModel(promoCode: String): com.dallelio.app.viewmodel.P
     val promoCodeContent = com.dallelio.app.viewmodel.PromoCodeContent(
         dish = this.dish?.toAppModel(""),
         count = this.count ?: 0,
-        limitFrom = this.cartLimitFrom?.toAppModel("promo_content_limit_from_${promoCode}_${this.dish?.id ?: 0}"),
-        limitTo = this.cartLimitTo?.toAppModel("promo_content_limit_to_${promoCode}_${this.dish?.id ?: 0})"),
+        cartLimitFrom = this.cartLimitFrom?.toAppModel("promo_content_limit_from_${promoCode}_${this.dish?.id ?: 0}"),
+        cartLimitTo = this.cartLimitTo?.toAppModel("promo_content_limit_to_${promoCode}_${this.dish?.id ?: 0})"),
         initialCount = this.initialCount ?: this.count ?: 0
     )
 
@@ -848,14 +848,14 @@ fun OrderRecommendResponse.toAppModel() : OrderRecommendedDishes {
 
 //region ChatSupport
 fun SupportResponse.toAppModel(): ChatSupportStatus {
-    return ChatSupportStatus(isChatNewMessages = this.isChatNewMessages ?: false)
+    return ChatSupportStatus(hasNewMessages = this.isChatNewMessages ?: false)
 }
 //endregion
 
 //region Client PromoCodes
 fun ClientPromocodeListResponse.toAppModel(): ClientPromoCodeList {
     // This list is not paged, so its count is just the number of entries received.
-    val clientPromoCodeList = ClientPromoCodeList(count = list?.size ?: 0)
+    val clientPromoCodeList = ClientPromoCodeList(totalCount = list?.size ?: 0)
 
     list?.forEach {
         clientPromoCodeList.list.add(it.toAppModel())
@@ -867,7 +867,7 @@ fun ClientPromocodeListResponse.toAppModel(): ClientPromoCodeList {
 fun ClientPromocodeHistoryResponse.toAppModel(): ClientPromoCodeList {
     // The count comes from paging, and history entries without a clientPromocode are skipped
     // below, so count can exceed list.size.
-    val clientPromoCodeList = ClientPromoCodeList(count = this.paging?.count ?: 0)
+    val clientPromoCodeList = ClientPromoCodeList(totalCount = this.paging?.count ?: 0)
 
     history?.forEach { item ->
         item.clientPromocode?.let {
@@ -884,13 +884,13 @@ fun ClientPromocode.toAppModel(): ClientPromoCode {
         id = id ?: "",
         usedCount = usedCount ?: 0,
         maxCount = maxCount ?: 0,
-        image = image ?: "",
+        imageURL = image ?: "",
         info = info ?: "",
         code = code ?: "",
         activeTimeFrom = activeTimeFrom ?: 0,
         activeTimeTo = activeTimeTo ?: 0,
         lastUsedAt = lastUsedAt ?: 0,
-        status = this.status.toAppModel().code
+        statusValue = this.status.toAppModel().code
     )
 }
 //endregion
@@ -986,9 +986,9 @@ private fun Menu?.fillRestaurantMenu(restaurantInfo: RestaurantInfo) {
         // If the group dish was never registered (for example it had no id), the lookup returns
         // null and this SKU is dropped without notice.
         restaurantInfo.getDishById(dish.groupItemId)?.appendSKU(
-                skuItemId = dish.id,
-                skuPrice = dish.minPrice,
-                hasModifications = dish.modiGroupIds.isNotEmpty(),
+                dishId = dish.id,
+                dishMinPrice = dish.minPrice,
+                hasModiGroups = dish.modiGroupIds.isNotEmpty(),
                 isPriceFromSet = dish.isPriceFromSet
         )
     }
@@ -1010,8 +1010,8 @@ fun io.swagger.client.model.ModiGroup.toAppModel(): MenuModiGroup {
             upLimit = this.upLimit ?: 0,
             downLimit = this.downLimit ?: 0,
             name = this.name ?: "",
-            showTitle = this.isVisualIsShowTitle ?: false,
-            visualType = this.visualType ?: 0
+            visualIsShowTitle = this.isVisualIsShowTitle ?: false,
+            visualTypeCode = this.visualType ?: 0
     )
 
     modis?.forEach { modi ->
@@ -1025,8 +1025,8 @@ fun io.swagger.client.model.Modi.toAppModel(): MenuModi {
     // showPosition is filled from the modifier's upLimit field.
     return MenuModi(
             id = this.id ?: 0,
-            parentDishId = this.dishId ?: 0,
-            showPosition = this.upLimit ?: 0,
+            dishId = this.dishId ?: 0,
+            upLimit = this.upLimit ?: 0,
             name = this.name ?: "",
             price = this.price?.toAppModel("modi_${this.id ?: 0}")
     )
@@ -1060,13 +1060,13 @@ fun io.swagger.client.model.Dish.toAppModel(timezone: String) : com.dallelio.app
     val dish = com.dallelio.app.viewmodel.Dish(
             id = this.id ?: 0,
             fullDishId = this.fullDishId ?: 0,
-            imgThumbnail = this.imgThumbnail ?: "",
+            imgThumbnailURL = this.imgThumbnail ?: "",
             commentShort = this.commentShort ?: "",
             commentLong = this.commentLong ?: "",
             name = this.name ?: "",
             allergensSummary = this.allergensSummary ?: "",
             ingredientsSummary = this.ingredientsSummary ?: "",
-            price = this.price?.toAppModel("dish_cp_${this.id ?: 0}"),
+            priceCurrent = this.price?.toAppModel("dish_cp_${this.id ?: 0}"),
             priceOld = this.priceOld?.toAppModel("dish_op_${this.id ?: 0}"),
             minPrice = this.minPrice?.toAppModel("dish_mp_${this.id ?: 0}"),
             isAvailable = this.isIsAvailable ?: false,
@@ -1139,7 +1139,7 @@ fun io.swagger.client.model.Dish.toAppModel(timezone: String) : com.dallelio.app
 fun io.swagger.client.model.Allergen.toAppModel() : com.dallelio.app.viewmodel.Allergen {
     return com.dallelio.app.viewmodel.Allergen(
         id = this.id ?: "",
-        name = this.title ?: ""
+        title = this.title ?: ""
     )
 }
 
@@ -1149,7 +1149,7 @@ fun io.swagger.client.model.Allergen.toAppModel() : com.dallelio.app.viewmodel.A
 fun io.swagger.client.model.Ingredient.toAppModel() : com.dallelio.app.viewmodel.Ingredient {
     return com.dallelio.app.viewmodel.Ingredient(
         id = this.id ?: "",
-        name = this.title ?: ""
+        title = this.title ?: ""
     )
 }
 
@@ -1160,9 +1160,9 @@ fun io.swagger.client.model.Ingredient.toAppModel() : com.dallelio.app.viewmodel
 fun io.swagger.client.model.DishLink.toAppModel(): MenuDishLink {
     return MenuDishLink(
             title = this.name ?: "",
-            imagePlaceHolder = this.sign?.lowercase() ?: "",
-            typeTarget = this.typeTarget ?: 0,
-            target = this.target ?: ""
+            iconName = this.sign?.lowercase() ?: "",
+            targetTypeCode = this.typeTarget ?: 0,
+            targetId = this.target ?: ""
     )
 }
 
@@ -1231,7 +1231,7 @@ fun GridItemContent.toAppModel() : AppScreenGridContent {
 
 fun io.swagger.client.model.Shadow.toAppModel(): Shadow {
     return Shadow(
-        color = this.color ?: "",
+        colorStr = this.color ?: "",
         offsetW = this.offsetW ?: 0.0,
         offsetH = this.offsetH ?: 0.0,
         opacity = this.opacity ?: 0.0,
@@ -1243,12 +1243,12 @@ fun io.swagger.client.model.Badge.toAppModel(): Badge {
     return Badge(
             id = this.id ?: 0,
             text = this.text ?: "",
-            position = this.position ?: 0,
-            type = this.type ?: 0,
-            gradDirection = this.gradDirection ?: 0,
-            gradColor1 = this.gradColor1 ?: "",
-            gradColor2 = this.gradColor2 ?: "",
-            fontColor = this.fontColor ?: ""
+            positionCode = this.position ?: 0,
+            typeCode = this.type ?: 0,
+            gradDirectionCode = this.gradDirection ?: 0,
+            gradColor1CodeVal = this.gradColor1 ?: "",
+            gradColor2CodeVal = this.gradColor2 ?: "",
+            fontColorCodeVal = this.fontColor ?: ""
     )
 }
 

@@ -105,7 +105,7 @@ internal fun GetOrderFeedbackFilesResponse.toAppModel(): GetOrderFeedbackFilesRe
         files = this.files?.map { UploadedFile(
             objectName = it.objectName,
             url = it.url ?: "",
-            thumbnailUrl = it.thumbnailUrl ?: "") } ?: emptyList())
+            thumbnailURL = it.thumbnailUrl ?: "") } ?: emptyList())
 }
 
 internal fun PrepareOrderFileUploadResponse.toAppModel() : PrepareOrderFeedbackFileResult {
@@ -128,7 +128,7 @@ internal fun io.swagger.gatewayclient.FileUploadInstructions.toAppModel() : File
     return FileUploadInstructions(
         uploadMethod = this.uploadMethod?.toAppModel() ?: FileUploadInstructions.UploadMethod.Post,
         objectName = this.objectName ?: "",
-        uploadUrl = this.uploadUrl ?: "",
+        uploadURL = this.uploadUrl ?: "",
         formData = this.formData?.map { FileUploadInstructions.FormData(
             key = it.key ?: "",
             value = it.value ?: "") } ?: emptyList()
@@ -170,40 +170,38 @@ internal fun io.swagger.gatewayclient.DeliveryZone.toAppModel(): DeliveryZone {
  */
 internal fun DeliveryZoneDeliveryTime.toAppModel() : DeliveryTime {
     return DeliveryTime(
-        min = this.default ?: 0,
-        max = this.current ?: 0)
+        defaultValue = this.default ?: 0,
+        current = this.current ?: 0)
 }
 
 /**
- * The amount is parsed as a whole number only: "350" gives rub 350, but "350.50" or a missing
- * amount gives 0. Kopecks are always 0 and color is always empty.
+ * The amount is parsed as whole roubles only: "350" gives 35000 kopecks, but "350.50" or a
+ * missing amount gives 0.
  */
 internal fun Price.toAppModel(priceId: String) : com.dallelio.app.viewmodel.Price {
     return com.dallelio.app.viewmodel.Price(
         id = priceId,
-        rub = this.amount?.toIntOrNull() ?: 0,
-        kop = 0,
-        currency = this.currency ?: "",
-        color = "")
+        amount = (this.amount?.toIntOrNull() ?: 0) * 100,
+        currencyName = this.currency ?: "")
 }
 
 internal fun io.swagger.gatewayclient.SuggestedCity.toAppModel(): SuggestedCity {
     return SuggestedCity(
         fiasCityId = this.fiasId ?: "",
-        name = this.title ?: "")
+        value = this.title ?: "")
 }
 
 internal fun io.swagger.gatewayclient.SuggestedStreet.toAppModel(fiasCityId: String?): SuggestedStreet {
     return SuggestedStreet(
         fiasCityId = fiasCityId ?: "",
         fiasStreetId = this.fiasId ?: "",
-        name = this.title ?: "")
+        value = this.title ?: "")
 }
 
 internal fun io.swagger.gatewayclient.SuggestedHouse.toAppModel(): SuggestedHouse {
     return SuggestedHouse(
         fiasHouseId = this.fiasId ?: "",
-        name = this.title ?: "")
+        value = this.title ?: "")
 }
 
 internal fun SuggestCityResponse.toAppModel(): SuggestedCities {
@@ -252,7 +250,7 @@ internal fun SuggestAddressResponse.toAppModel(): List<SuggestedFullAddress> {
         // Unlike the lookup mapping above, the street here is built without a city id, and null
         // fias ids and titles are passed through without defaults.
         it.city?.let { r2.city = SuggestedCity(it.fiasId, it.title) }
-        it.street?.let { r2.street = SuggestedStreet(fiasStreetId = it.fiasId, name = it.title) }
+        it.street?.let { r2.street = SuggestedStreet(fiasStreetId = it.fiasId, value = it.title) }
         it.house?.let { r2.house = SuggestedHouse(it.fiasId, it.title) }
         res.add(r2)
     }
@@ -271,7 +269,7 @@ internal fun ClientAddress.toAppModel(): DeliveryAddress {
     val addr = this.address
     val res = DeliveryAddress(
         id = this.id.toIntOrNull() ?: 0,
-        title = addr?.title ?: "",
+        displayName = addr?.title ?: "",
         cityName = addr?.city ?: "",
         streetName = addr?.street ?: "",
         house = addr?.house ?: "",
@@ -309,7 +307,7 @@ internal fun SearchInboxResponse.toAppModel(topic: InboxTopic): InboxList {
 
 internal fun ReadInboxResponse.toAppModel(): InboxReadStatus {
     return InboxReadStatus(
-        unreadNum = this.unreadCount ?: 0)
+        unreadCount = this.unreadCount ?: 0)
 }
 
 internal fun GetInboxConfigResponse.toAppModel(): InboxConfig {
@@ -321,7 +319,7 @@ internal fun GetInboxConfigResponse.toAppModel(): InboxConfig {
 }
 
 internal fun GetInboxSummaryResponse.toAppModel(): InboxSummary {
-    return InboxSummary(unread = this.unreadCount)
+    return InboxSummary(unreadCount = this.unreadCount ?: 0)
 }
 
 internal fun InboxTopicNotificationConfig.toAppModel(enabled: Boolean): com.dallelio.app.viewmodel.InboxTopicNotificationConfig {
@@ -337,10 +335,10 @@ internal fun InboxMessage.toAppModel(): com.dallelio.app.viewmodel.InboxMessage 
         topic = this.topic?.toAppModel() ?: InboxTopic.Unspecified,
         title = this.content?.title ?: "",
         body = this.content?.body ?: "",
-        imageUrl = this.content?.img ?: "",
-        actionType = this.target?.type ?: 0,
-        location = this.target?.location ?: "",
-        isRead = this.isRead ?: false,
+        img = this.content?.img ?: "",
+        targetType = this.target?.type ?: 0,
+        targetLocation = this.target?.location ?: "",
+        read = this.isRead ?: false,
         createdAt = this.createdAt,
         readAt = this.readAt
     )
