@@ -47,7 +47,7 @@ class CartService(private val app: App, private val dataCacheService: DataCacheS
         restaurantId = dataCacheService.selectedRestaurantId
         dataCacheService.getSavedCartItems { savedItems ->
             cartItems = savedItems.toMutableList()
-            activePromoCode = dataCacheService.activePromoCode
+            activePromoCode = dataCacheService.getActivePromoCode()
             refreshItemsAvailability()
             // New internal ids must continue past the largest saved one, or a new item could share
             // an id with a restored item. Example: saved ids 3 and 7 make the next id 8.
@@ -181,7 +181,7 @@ class CartService(private val app: App, private val dataCacheService: DataCacheS
         return order
     }
 
-    override fun getTotalPrice(): Price? {
+    override val totalPrice: Price? get() {
         return calculateTotalPrice(includeEquipments = true)
     }
 
@@ -226,9 +226,9 @@ class CartService(private val app: App, private val dataCacheService: DataCacheS
                 id = ECommerceReferrerId.CartServiceOnRestaurantInfoLoaded,
                 screen = ECommerceScreen(
                     name = "CartService",
-                    category = "",
-                    products = emptyList(),
-                    specialId = specialId
+                    searchQuery = "",
+                    categoryComponents = emptyList(),
+                    payload = specialId
                 )
             ))
             cartIsUpdated(resetCartId = true, recommended = false)
@@ -268,11 +268,11 @@ class CartService(private val app: App, private val dataCacheService: DataCacheS
         cartIsUpdated(resetCartId = true, recommended = false)
     }
 
-    override fun getCurrentActivePromoCode(): PromoCodeInfo? {
+    override val currentActivePromoCode: PromoCodeInfo? get() {
         return activePromoCode
     }
 
-    override fun updateOrderEquipment(orderEquipment: OrderEquipment?, forClientCartId: String) {
+    override fun updateOrderEquipment(orderEquipment: OrderEquipment?, forClientCartId: String?) {
         // null is always accepted. A kit for any other cart id is dropped as stale.
         if (orderEquipment == null || clientCartIdValue == forClientCartId) {
             this.orderEquipment = orderEquipment
