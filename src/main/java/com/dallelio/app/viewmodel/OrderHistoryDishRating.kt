@@ -7,7 +7,7 @@ class OrderHistoryDishRating(
     individualRating: Boolean
 )
 {
-    private var ratingInfo : OrderProductRating
+    var ratingInfo : OrderProductRating
 
     val dishName : String?
     get()
@@ -30,7 +30,7 @@ class OrderHistoryDishRating(
         get() =
         {
             var result : String? = historyDish?.imgThumbnailURL ?: ""
-            if(result.isEmpty())
+            if(result.isNullOrEmpty())
                 result = menuDish?.imgThumbnailURL
             result
         }()

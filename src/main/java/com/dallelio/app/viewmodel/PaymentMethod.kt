@@ -21,9 +21,9 @@ open class PaymentMethod : RealmObject
     var partialBonusDisableReason: String
     var thirdPartySavePaymentState: Int
     //-------------------------------------------------------------------------------------------
-    val kind: PaymentMethodKind get() = PaymentMethodKind.fromInt(kindCode)
+    val kind: PaymentMethodKind get() = PaymentMethodKind.fromInt(kindCode) ?: PaymentMethodKind.CourierCash
     //-------------------------------------------------------------------------------------------
-    constructor(
+    @JvmOverloads constructor(
         name: String = "",
         kindCode: Int = 1,
         savedPaymentMethodId: Int? = null,
