@@ -2,7 +2,9 @@ package com.dallelio.app
 
 import android.app.Application
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Message
+import androidx.appcompat.app.AppCompatActivity
 import com.dallelio.app.services.APIResponse
 import com.dallelio.app.services.Analytics
 import com.dallelio.app.services.AnalyticsEvent
@@ -124,48 +126,48 @@ class App : Application() {
                 updateOneSignalTags(restaurantInfo.deviceTags.toList())
 
                 if (this@App::analytics.isInitialized) {
-                    analytics.userProfile = AnalyticsUserProfile(
-                        lastDeviceId = this.lastDeviceId,
-                        externalUserId = restaurantInfo.restaurant?.name ?: ""
-                    )
+                    analytics.setUserProfile(AnalyticsUserProfile(
+                        this.lastDeviceId,
+                        restaurantInfo.restaurant?.name ?: ""
+                    ))
                 }
             }
 
             onPhoneUnlink = {
                 if (this@App::analytics.isInitialized) {
-                    analytics.userProfile = AnalyticsUserProfile.createToResetInfo(this.lastDeviceId)
+                    analytics.setUserProfile(AnalyticsUserProfile.createToResetInfo(this.lastDeviceId))
                 }
             }
 
             onGetClientInfo = { clientInfo: AccountInfo ->
                 if (this@App::analytics.isInitialized) {
-                    analytics.userProfile = AnalyticsUserProfile(
-                        lastDeviceId = this.lastDeviceId,
-                        externalUserId = clientInfo.clientId,
-                        totalSumSpent = (clientInfo.accountTotalSpent?.amount ?: -1).toDouble() / 100
-                    )
+                    analytics.setUserProfile(AnalyticsUserProfile(
+                        this.lastDeviceId,
+                        clientInfo.clientId,
+                        (clientInfo.accountTotalSpent?.amount ?: -1).toDouble() / 100
+                    ))
                 }
             }
 
-            listener = object : DallelioAPIListener {
+            setListener(object : DallelioAPIListener {
                 override fun onLogin(deviceId: Int) {
                     saveLastDeviceId(deviceId)
 
                     if (this@App::analytics.isInitialized) {
-                        analytics.userProfile = AnalyticsUserProfile(lastDeviceId = deviceId)
+                        analytics.setUserProfile(AnalyticsUserProfile(deviceId))
                     }
                 }
 
                 override fun onAPIError(error: APIResponse.Fail<*>, apiName: String) {
                     if (this@App::analytics.isInitialized) {
-                        analytics.report(error, apiName = apiName, app = this@App)
+                        analytics.report(error, apiName = apiName, context = this@App)
                     }
                 }
-            }
+            })
         }
 
         // One-time event reporting is switched on only when no device token is stored yet.
-        analyticsService.updateOneTimeEventsReporting(dallelioDataService.currentDeviceToken.isEmpty())
+        analyticsService.updateOneTimeEventsReporting(dallelioDataService.getCurrentDeviceToken().isEmpty())
         analytics = analyticsService
     }
 
@@ -285,7 +287,7 @@ class App : Application() {
                     event = AnalyticsEvent.PushNotificationDeepLinkHandler,
                     params = AnalyticsTools.parametersFor(
                             deepLinkingInfo = info,
-                            source = mapOf("source" to "one_signal") + pnAnalyticsData
+                            additionalParams = mapOf("source" to "one_signal") + pnAnalyticsData
                     )
             )
 
@@ -400,4 +402,24 @@ class App : Application() {
         // Automatic tracking of user activity.
         YandexMetrica.enableActivityAutoTracking(this)
     }
+}
+
+fun getApp(context: Context): App = context.applicationContext as App
+
+@JvmName("appOf")
+fun Context.getApp(): App = getApp(this)
+
+val Context.app: App
+    @JvmName("appOfContext")
+    get() = getApp(this)
+
+/**
+ * Unwraps the context (e.g. a view's ContextThemeWrapper) down to the activity that holds it.
+ */
+fun Context.getActivity(): AppCompatActivity {
+    var context = this
+    while (context !is AppCompatActivity) {
+        context = (context as ContextWrapper).baseContext
+    }
+    return context
 }

@@ -3,11 +3,11 @@ package com.dallelio.app.services
 import com.dallelio.app.viewmodel.OrderHistoryDetails
 import io.swagger.client.model.OrderGetResponse
 
-private object GetOrderDetailsConverter : (OrderGetResponse) -> OrderHistoryDetails {
+internal object GetOrderDetailsConverter : (OrderGetResponse) -> OrderHistoryDetails {
     /**
      * Delegates to the toAppModel overload selected by the response type.
      */
     override fun invoke(p1: OrderGetResponse): OrderHistoryDetails {
-        return toAppModel(p1)
+        return p1.toAppModel()
     }
 }
