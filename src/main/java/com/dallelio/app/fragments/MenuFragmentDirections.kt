@@ -18,15 +18,14 @@ class MenuFragmentDirections private constructor() {
     val dishTitle: String,
     val isShared: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_menuFragment_to_dishFragment
+    override fun getActionId(): Int = R.id.action_menuFragment_to_dishFragment
 
     /**
      * A new Bundle is built on every read, so changing a returned Bundle never affects later
      * reads. Each key must match the argument name the destination reads, or the value is treated
      * as missing.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The type must match as well as the key: an Int stored here and read back with getLong
         // yields the default, not this value.
@@ -34,35 +33,33 @@ class MenuFragmentDirections private constructor() {
         result.putString("dishTitle", this.dishTitle)
         result.putBoolean("isShared", this.isShared)
         return result
-      }
+    }
   }
 
   private data class ActionMenuFragmentToDishListFragment(
     val categoryId: Int,
     val categoryTitle: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_menuFragment_to_dishListFragment
+    override fun getActionId(): Int = R.id.action_menuFragment_to_dishListFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("categoryId", this.categoryId)
         result.putString("categoryTitle", this.categoryTitle)
         return result
-      }
+    }
   }
 
   private data class ActionMenuFragmentToSearchFragment(
     val categoryTitle: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_menuFragment_to_searchFragment
+    override fun getActionId(): Int = R.id.action_menuFragment_to_searchFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("categoryTitle", this.categoryTitle)
         return result
-      }
+    }
   }
 
   private data class ActionMenuFragmentToInfoPageFragment(
@@ -71,46 +68,43 @@ class MenuFragmentDirections private constructor() {
     val isLoaderRedirect: Boolean,
     val isModal: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_menuFragment_to_infoPageFragment
+    override fun getActionId(): Int = R.id.action_menuFragment_to_infoPageFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("pageURL", this.pageURL)
         result.putString("pageTitle", this.pageTitle)
         result.putBoolean("isLoaderRedirect", this.isLoaderRedirect)
         result.putBoolean("isModal", this.isModal)
         return result
-      }
+    }
   }
 
   private data class ActionMenuFragmentToOrderHistoryItemFragment(
     val orderId: Long,
     val orderDate: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_menuFragment_to_orderHistoryItemFragment
+    override fun getActionId(): Int = R.id.action_menuFragment_to_orderHistoryItemFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Stored as a Long, so the destination must read it with getLong.
         result.putLong("orderId", this.orderId)
         result.putString("orderDate", this.orderDate)
         return result
-      }
+    }
   }
 
   private data class ActionMenuFragmentToClientPromoCodesFragment(
     val initClientPromoCodeId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_menuFragment_to_clientPromoCodesFragment
+    override fun getActionId(): Int = R.id.action_menuFragment_to_clientPromoCodesFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("initClientPromoCodeId", this.initClientPromoCodeId)
         return result
-      }
+    }
   }
 
   private data class ActionMenuFragmentToOrderFeedbackFragment(
@@ -118,10 +112,9 @@ class MenuFragmentDirections private constructor() {
     val orderDate: String,
     val initRating: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_menuFragment_to_orderFeedbackFragment
+    override fun getActionId(): Int = R.id.action_menuFragment_to_orderFeedbackFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key here is orderHistoryId, not orderId as in the order history item action; each
         // destination reads its own name.
@@ -129,7 +122,7 @@ class MenuFragmentDirections private constructor() {
         result.putString("orderDate", this.orderDate)
         result.putInt("initRating", this.initRating)
         return result
-      }
+    }
   }
 
   companion object {

@@ -16,15 +16,14 @@ class OrderFragmentDirections private constructor() {
     val isModal: Boolean,
     val isForSelection: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_orderFragment_to_addressesFragment
+    override fun getActionId(): Int = R.id.action_orderFragment_to_addressesFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isModal", this.isModal)
         result.putBoolean("isForSelection", this.isForSelection)
         return result
-      }
+    }
   }
 
   companion object {

@@ -140,7 +140,7 @@ class ProfileFragment : BaseFragment() {
         isLoadingClientInfo = true
 
         val context = requireContext()
-        context.app.dallelioDataService.clientInfo
+        context.app.dallelioDataService.getClientInfo()
             .doOnDispose { isLoadingClientInfo = false }
             .subscribe({
                 isLoadingClientInfo = false

@@ -14,33 +14,31 @@ class ProfileFragmentDirections private constructor() {
     public val isModal: Boolean,
     public val isForSelection: Boolean
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_profileFragment_to_addressesFragment
+    public override fun getActionId(): Int = R.id.action_profileFragment_to_addressesFragment
 
     /**
      * Builds a new Bundle on every read, so edits to a returned Bundle never reach later reads.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // These keys must match the argument names the destination reads; renaming only one side
         // leaves the value unread.
         result.putBoolean("isModal", this.isModal)
         result.putBoolean("isForSelection", this.isForSelection)
         return result
-      }
+    }
   }
 
   private data class ActionProfileFragmentToClientPromoCodesFragment(
     public val initClientPromoCodeId: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_profileFragment_to_clientPromoCodesFragment
+    public override fun getActionId(): Int = R.id.action_profileFragment_to_clientPromoCodesFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("initClientPromoCodeId", this.initClientPromoCodeId)
         return result
-      }
+    }
   }
 
   private data class ActionProfileFragmentToInfoPageFragment(
@@ -49,17 +47,16 @@ class ProfileFragmentDirections private constructor() {
     public val isLoaderRedirect: Boolean,
     public val isModal: Boolean
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_profileFragment_to_infoPageFragment
+    public override fun getActionId(): Int = R.id.action_profileFragment_to_infoPageFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("pageURL", this.pageURL)
         result.putString("pageTitle", this.pageTitle)
         result.putBoolean("isLoaderRedirect", this.isLoaderRedirect)
         result.putBoolean("isModal", this.isModal)
         return result
-      }
+    }
   }
 
   /**

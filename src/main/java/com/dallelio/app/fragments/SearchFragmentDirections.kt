@@ -10,10 +10,9 @@ class SearchFragmentDirections private constructor() {
     public val dishTitle: String,
     public val isShared: Boolean
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_searchFragment_to_dishFragment
+    public override fun getActionId(): Int = R.id.action_searchFragment_to_dishFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Stored with putInt; a reader using Bundle.getInt with a wrong key or type gets 0 instead
         // of an error.
@@ -21,7 +20,7 @@ class SearchFragmentDirections private constructor() {
         result.putString("dishTitle", this.dishTitle)
         result.putBoolean("isShared", this.isShared)
         return result
-      }
+    }
   }
 
   public companion object {

@@ -3,11 +3,17 @@ package com.dallelio.app.fragments
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputType
+import android.text.Selection
+import android.text.Spannable
+import android.text.SpannableString
 import android.text.TextWatcher
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
@@ -96,7 +102,7 @@ class VerifyPhoneFragment : BaseFragment() {
         mainActivity.getApp().analytics.report(AnalyticsEvent.LoginDisplay)
 
         val fragmentContext = requireActivity()
-        val restaurantInfo = fragmentContext.getApp().dallelioDataService.getSelectedRestaurantInfo()
+        val restaurantInfo = fragmentContext.getApp().dallelioDataService.selectedRestaurantInfo
 
         userSharedModel =  ViewModelProvider(fragmentContext).get(UserSharedModel::class.java)
 
@@ -204,7 +210,7 @@ class VerifyPhoneFragment : BaseFragment() {
         if (privacyPolicy != null) {
             // Only the privacy_policy_warning_2 part becomes a link, and only when a policy page
             // exists. Otherwise the text stays plain.
-            makeLinks(verifyPhonePrivacyPolicy, Pair(privacyPolicyText2, View.OnClickListener {
+            verifyPhonePrivacyPolicy.makeLinks(Pair(privacyPolicyText2, View.OnClickListener {
                 val action = VerifyPhoneFragmentDirections.actionVerifyPhoneFragmentToInfoPageFragment(
                     privacyPolicy.pageURL,
                     privacyPolicy.title,
@@ -337,7 +343,7 @@ class VerifyPhoneFragment : BaseFragment() {
 
     private fun loadClientInfoPostPhoneVerify() {
         val fragmentContext = requireContext()
-        val apiObservable = fragmentContext.getApp().dallelioDataService.clientInfo
+        val apiObservable = fragmentContext.getApp().dallelioDataService.getClientInfo()
 
         apiObservable.subscribe ({ response: APIResponse<AccountInfo> ->
             mainActivity.hideBlockingWaitOverlay()
@@ -448,4 +454,26 @@ class VerifyPhoneFragment : BaseFragment() {
             sendAgain.visibility = View.GONE
         }
     }
+}
+
+/**
+ * Makes each link's first case-sensitive occurrence clickable; every link text must occur in this
+ * text.
+ */
+fun TextView.makeLinks(vararg links: Pair<String, View.OnClickListener>) {
+    val spannableString = SpannableString(this.text)
+    for (link in links) {
+        val clickableSpan = object : ClickableSpan() {
+            override fun onClick(view: View) {
+                // Collapses the selection to index 0 so the tapped link is not left highlighted.
+                Selection.setSelection((view as TextView).text as Spannable, 0)
+                view.invalidate()
+                link.second.onClick(view)
+            }
+        }
+        val startIndexOfLink = this.text.toString().indexOf(link.first, 0, false)
+        spannableString.setSpan(clickableSpan, startIndexOfLink, startIndexOfLink + link.first.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+    this.movementMethod = LinkMovementMethod.getInstance()
+    setText(spannableString, TextView.BufferType.SPANNABLE)
 }

@@ -15,17 +15,16 @@ class VerifyPhoneFragmentDirections private constructor() {
     public val isLoaderRedirect: Boolean,
     public val isModal: Boolean
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_verifyPhoneFragment_to_infoPageFragment
+    public override fun getActionId(): Int = R.id.action_verifyPhoneFragment_to_infoPageFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("pageURL", this.pageURL)
         result.putString("pageTitle", this.pageTitle)
         result.putBoolean("isLoaderRedirect", this.isLoaderRedirect)
         result.putBoolean("isModal", this.isModal)
         return result
-      }
+    }
   }
 
   public companion object {
