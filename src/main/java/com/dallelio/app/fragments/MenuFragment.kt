@@ -113,7 +113,7 @@ class MenuFragment : BaseFragment() {
 		// Without cached data nothing below can run, so the user is sent to city selection
 		// instead.
 		if (!getApp(mainActivity).dallelioDataService.isCachedDataAvailable()) {
-			return mainActivity.navigateToCitySelection(clearSplash = true)
+			return mainActivity.navigateToCitySelection(useCachedSelectedCityId = true)
 		}
 
 		// The grid is rebuilt only on first appearance or when the selected restaurant no longer
@@ -139,8 +139,8 @@ class MenuFragment : BaseFragment() {
 			getApp(mainActivity).resetPendingDeepLinkingInfo()
 			processDeepLinkingInfo(
 				pendingDLInfo, 
-				isItFromColdStart = true,
-				isItFromTelegram = false
+				checkLastId = true,
+				switchToMainMenu = false
 			)
 		} else {
 			mainActivity.showSplash {
@@ -148,8 +148,8 @@ class MenuFragment : BaseFragment() {
 				val dlInfo = DeepLinkingInfo(DeepLinkingTargetType.fromInt(it.targetTypeCode) ?: DeepLinkingTargetType.Empty, it.targetId)
 				processDeepLinkingInfo(
 					dlInfo, 
-					isItFromColdStart = false,
-					isItFromTelegram = false
+					checkLastId = false,
+					switchToMainMenu = false
 				)
 			}
 		}

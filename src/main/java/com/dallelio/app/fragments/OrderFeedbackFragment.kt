@@ -249,7 +249,7 @@ class OrderFeedbackFragment : BaseFragment() {
 
 	private fun setupProductsView() {
 		productsAdapter = OrderProductsFeedbackAdapter(
-			onProductRatingSelected = { productRating: OrderHistoryDishRating, rating: Int ->
+			onRatingChange = { productRating: OrderHistoryDishRating, rating: Int ->
 				val params = analyticsParams + mapOf("productId" to productRating.ratingInfo.productId, "rating" to rating)
 				getApp(mainActivity).analytics.report(AnalyticsEvent.OrderFeedbackProductRatingSelected, params)
 				productRating.setIndividualRating(rating)
@@ -263,12 +263,12 @@ class OrderFeedbackFragment : BaseFragment() {
 
 	private fun setupAttachmentFilesView() {
 		attachmentFilesAdapter = AttachmentFilesAdapter(
-			onRemoveFileClick = {
+			removeClick = {
 				val params = analyticsParams + analyticsFor(it)
 				getApp(mainActivity).analytics.report(AnalyticsEvent.OrderFeedbackRemoveFileClick, params)
 				removeAttachmentFile(it)
 			},
-			onRetryUploadClick = {
+			retryClick = {
 				val params = analyticsParams + analyticsFor(it)
 				getApp(mainActivity).analytics.report(AnalyticsEvent.OrderFeedbackRetryFileClick, params)
 
@@ -356,8 +356,8 @@ class OrderFeedbackFragment : BaseFragment() {
 			// string.
 			val savedRating = initProductRatings[it.id.toString()]
 			OrderHistoryDishRating(
-				dish = it,
-				menuViewDish = restaurantInfo.getDishById(it.id),
+				historyDish = it,
+				menuDish = restaurantInfo.getDishById(it.id),
 				rating = savedRating?.rating ?: args.initRating,
 				individualRating = savedRating?.individualRating ?: false
 			)

@@ -67,7 +67,7 @@ class OrderFragment : BaseFragment(), AddressListFragmentListener {
     private val orderTotalPriceToPay: Price?
         get() {
             val total = order.totalPrice ?: return null
-            if (!binding.orderView.isBonusOptionsVisible) return total
+            if (!binding.orderView.isBonusOptionsVisible()) return total
             val res = Price.copy(total)
             val paidByBonuses = binding.orderView.selectedBonuses
             if (paidByBonuses != null) {
@@ -139,8 +139,8 @@ class OrderFragment : BaseFragment(), AddressListFragmentListener {
         // In call-to-confirm mode the flag is forced to true. Otherwise it comes from the stored
         // preference. dontCallToConfirmChanged saves only outside this mode, so the forced value
         // is never stored.
-        order.dontCallToConfirm = callToConfirmMode || app.dallelioDataService.getDoNotCallForOrderConfirmation()
-        order.dontNeedCutlery = app.dallelioDataService.getDoNotNeedCutlery()
+        order.isDontCallToConfirm = callToConfirmMode || app.dallelioDataService.getDoNotCallForOrderConfirmation()
+        order.isDontNeedCutlery = app.dallelioDataService.getDoNotNeedCutlery()
 
         // The restaurant's default comment fills only an empty comment, so text the user already
         // entered is kept.
@@ -177,9 +177,9 @@ class OrderFragment : BaseFragment(), AddressListFragmentListener {
 
         setupPaymentWebView()
 
-        binding.orderView.callToConfirmMode = callToConfirmMode
-        binding.orderView.order = order
-        binding.orderView.orderCheckInfo = orderCheckInfo
+        binding.orderView.setCallToConfirmMode(callToConfirmMode)
+        binding.orderView.setOrder(order)
+        binding.orderView.setOrderCheckInfo(orderCheckInfo)
 
         // selectedAddress outlives the view while the address list is shown and is reapplied when
         // the view is recreated.
@@ -493,7 +493,7 @@ class OrderFragment : BaseFragment(), AddressListFragmentListener {
     }
 
     private fun selectDefaultPaymentMethod() {
-        val lastUsedPaymentMethod = mainActivity.app.dallelioDataService.lastUsedPaymentMethod
+        val lastUsedPaymentMethod = mainActivity.app.dallelioDataService.getLastUsedPaymentMethod()
         // The last used method is matched on kind, saved method id and subtype. When there is no
         // last used method or no match, nothing is selected here.
         val defaultPaymentMethod = orderCheckInfo.paymentMethods.firstOrNull { method ->
@@ -512,7 +512,7 @@ class OrderFragment : BaseFragment(), AddressListFragmentListener {
         // nothing is set and the button is not updated.
         val total = order.totalPrice ?: return
         val totalPrice = Price.copy(total).apply { this.amount = amount }
-        requireView().findViewById<OrderView>(R.id.orderView).selectedBonuses = totalPrice
+        requireView().findViewById<OrderView>(R.id.orderView).setSelectedBonuses(totalPrice)
         updateConfirmationButton()
     }
 
@@ -558,13 +558,13 @@ class OrderFragment : BaseFragment(), AddressListFragmentListener {
             orderCheckInfo.paymentMethods.remove(selectedMethod)
         }
 
-        binding.orderView.orderCheckInfo = orderCheckInfo
+        binding.orderView.setOrderCheckInfo(orderCheckInfo)
     }
 
     private fun showOrderDetails(orderId: Int?) {
         // Going back is blocked until orderProcessed restores it. With a null orderId no request
         // is made, and the loading view stays shown.
-        mainActivity.setCanMoveToPrevFragment(false)
+        mainActivity.canMoveToPrevFragment = false
         hideOrderView()
         if (orderId != null) {
             orderProcess(orderId)
@@ -583,7 +583,7 @@ class OrderFragment : BaseFragment(), AddressListFragmentListener {
             binding.orderView.highlightPaymentType()
             return false
         }
-        if (!binding.orderView.isCashAmountValid) {
+        if (!binding.orderView.isCashAmountValid()) {
             binding.orderView.highlightCashAmount()
             return false
         }
@@ -1001,7 +1001,7 @@ class OrderFragment : BaseFragment(), AddressListFragmentListener {
     private fun orderProcessed(res: APIResponse<OrderProcessInfo>) {
         hideOrderView()
         binding.loadingView.visibility = View.GONE
-        mainActivity.setCanMoveToPrevFragment(true)
+        mainActivity.canMoveToPrevFragment = true
 
         var orderId = orderMakeInfo?.orderId
         var message = getString(R.string.order_process_failed)
@@ -1137,8 +1137,8 @@ class OrderFragment : BaseFragment(), AddressListFragmentListener {
                         if (res.data.corrections.isEmpty()) {
                             mainActivity.app.analytics.report(AnalyticsEvent.OrderCheckOrderSuccess)
                             orderCheckInfo = res.data
-                            binding.orderView.orderCheckInfo = orderCheckInfo
-                            binding.orderView.selectedBonuses = null
+                            binding.orderView.setOrderCheckInfo(orderCheckInfo)
+                            binding.orderView.setSelectedBonuses(null)
                         } else {
                             mainActivity.app.analytics.report(AnalyticsEvent.OrderCheckOrderRequireCorrections)
                             // Corrections are passed back through the shared model, and the

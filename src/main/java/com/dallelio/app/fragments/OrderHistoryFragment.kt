@@ -185,7 +185,7 @@ class OrderHistoryFragment : BaseFragment() {
                         )
                     )
             },
-            selectFeedback = { order, rating ->
+            onRatingChange = { order, rating ->
                 requireView().findViewById<RecyclerView>(R.id.ordersView).findNavController()
                     .navigate(
                         OrderHistoryFragmentDirections.actionOrderHistoryFragmentToOrderFeedbackFragment(
@@ -200,7 +200,7 @@ class OrderHistoryFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.ordersView).adapter = ordersAdapter
         // The previous Paginate was bound to the old RecyclerView and must not keep firing.
         paginate?.unbind()
-        paginate = Paginate.with(requireView().findViewById(R.id.ordersView), paginateCallbacks)
+        paginate = Paginate.with(requireView().findViewById<RecyclerView>(R.id.ordersView), paginateCallbacks)
             .addLoadingListItem(true)
             .setLoadingTriggerThreshold(2)
             .build()
@@ -217,8 +217,8 @@ class OrderHistoryFragment : BaseFragment() {
         // While this is true, Paginate's isLoading callback blocks a second onLoadMore.
         this.isLoading = true
         val params = PagingParamsReq(
-            start = page * limitPerPage,
-            max = limitPerPage
+            offset = page * limitPerPage,
+            limit = limitPerPage
         )
         val progressBar = requireView().findViewById<ContentLoadingProgressBar>(R.id.loadingView)
 

@@ -51,10 +51,10 @@ class OrderHistoryItemFragment : BaseFragment() {
      */
     private fun getEcommerceScreen(): ECommerceScreen {
         return ECommerceScreen(
-            screenName = "Заказ из истории",
-            screenCategory = "",
-            screenLabels = emptyList(),
-            screenParams = mapOf(
+            name = "Заказ из истории",
+            searchQuery = "",
+            categoryComponents = emptyList(),
+            payload = mapOf(
                 "restaurant_id" to (context?.app?.dallelioDataService?.selectedRestaurantId ?: 0).toString()
             )
         )
@@ -186,9 +186,9 @@ class OrderHistoryItemFragment : BaseFragment() {
         // way and passes orderAvailable to the dish screen.
         if (orderAvailable) {
             val cartItem = CartItem.create(
-                cartItem = historyCartItem,
+                historyItem = historyCartItem,
                 restaurantInfo = restaurantInfo,
-                quantity = 1
+                count = 1
             )
             dishesSharedModel.selectedCartItem.postValue(cartItem)
         }
@@ -318,9 +318,9 @@ class OrderHistoryItemFragment : BaseFragment() {
                 CartItem.create(dish, historyItem.count, CartItem.SourceType.Menu)
             } else {
                 CartItem.create(
-                    cartItem = historyItem,
+                    historyItem = historyItem,
                     restaurantInfo = getMainActivity().app.dallelioDataService.selectedRestaurantInfo,
-                    quantity = historyItem.count
+                    count = historyItem.count
                 )
             }
             val ecommerceReferrer = ECommerceReferrer(

@@ -267,7 +267,7 @@ class ProfileFragment : BaseFragment() {
                 showNoPersonalDataBadge,
                 clientPromoCodeOn,
                 bonusLevelsPage,
-                onBonusInfoItemClicked = { infoPage: InfoPage ->
+                bonusInfoPageClick = { infoPage: InfoPage ->
                     mainActivity.app.analytics.report(AnalyticsEvent.ProfileBonusInfoClick)
 
                     val action = ProfileFragmentDirections.actionProfileFragmentToInfoPageFragment(
@@ -279,7 +279,7 @@ class ProfileFragment : BaseFragment() {
                     requireView().findViewById<RecyclerView>(R.id.profileRowsView).findNavController()
                         .navigate(action)
                 },
-                onSelect = { cellType, adapterAccountInfo ->
+                click = { cellType, adapterAccountInfo ->
                     if (cellType == ProfileCellType.City) {
                         mainActivity.app.analytics.report(
                             AnalyticsEvent.ProfileCityClick, mapOf(
@@ -446,7 +446,7 @@ class ProfileFragment : BaseFragment() {
 
         // The time is stored before the dialog opens, so repeated showContent calls inside the
         // interval do not stack dialogs.
-        mainActivity.app.dallelioDataService.setNoPersonalDataAlertLastShownTime(currentTime)
+        mainActivity.app.dallelioDataService.noPersonalDataAlertLastShownTime = currentTime
 
         AlertDialog.Builder(requireContext()).apply {
             setMessage(R.string.edit_client_no_personal_data_message)

@@ -61,11 +61,11 @@ class SearchFragment : DishListBaseFragment() {
 
     override fun getEcommerceScreen(): ECommerceScreen =
         ECommerceScreen(
-            screenName = if (args.categoryTitle.isEmpty()) "Поиск блюд"
+            name = if (args.categoryTitle.isEmpty()) "Поиск блюд"
                          else "Поиск блюд: ${args.categoryTitle}",
             searchQuery = searchQuery,
-            searchDishes = listOf(),
-            extraCustomParameters = mapOf(
+            categoryComponents = listOf(),
+            payload = mapOf(
                 "screen_title" to args.categoryTitle,
                 "restaurant_id" to (getContext()?.getApp()?.dallelioDataService?.selectedRestaurantId ?: 0).toString()
             )
@@ -125,31 +125,31 @@ class SearchFragment : DishListBaseFragment() {
     private fun setupUI() {
         this.viewAdapter = DishesAdapter(
             state = CartItemView.State.Menu,
-            onDishTap = { cartItem, dishView, isShowButton ->
+            selectItem = { cartItem, dishView, isShowButton ->
                 mainActivity.getApp().analytics.report(if (isShowButton) AnalyticsEvent.SearchDishDishShowClick else AnalyticsEvent.SearchDishDishClick, AnalyticsTools.parametersFor(cartItem.dish))
                 cartItem.dish?.let { dish ->
                     requireActivity().apply {
                         val dishesSharedModel = ViewModelProvider(this).get(DishesSharedModel::class.java)
                         dishesSharedModel.ecommerceReferrer.postValue(ECommerceReferrer(
-                            referrerType = ECommerceReferrerType.Button,
-                            referrerId = ECommerceReferrerId.ProductListSelection,
-                            sourceScreen = getEcommerceScreen()
+                            type = ECommerceReferrerType.Button,
+                            id = ECommerceReferrerId.ProductListSelection,
+                            screen = getEcommerceScreen()
                         ))
                     }
-                    SearchFragmentDirections.actionSearchFragmentToDishFragment(dishId = dish.id, dishName = dish.name, false).run {
+                    SearchFragmentDirections.actionSearchFragmentToDishFragment(dishId = dish.id, dishTitle = dish.name, false).run {
                         requireView().findViewById<RecyclerView>(R.id.dishesView).findNavController().navigate(this)
                     }
                 }
             },
-            onAddToCartButtonTap = { cartItem ->
+            addToCart = { cartItem ->
                 mainActivity.getApp().analytics.report(AnalyticsEvent.SearchDishDishToCartClick, AnalyticsTools.parametersFor(cartItem))
                 mainActivity.addCartItemFromMenu(cartItem, ECommerceReferrer(
-                    referrerType = ECommerceReferrerType.Button,
-                    referrerId = ECommerceReferrerId.ProductListAddToCart,
-                    sourceScreen = getEcommerceScreen()
+                    type = ECommerceReferrerType.Button,
+                    id = ECommerceReferrerId.ProductListAddToCart,
+                    screen = getEcommerceScreen()
                 ), AnalyticsEvent.MenuDishListDishCannotFindSKU)
             },
-            onGetSourceScreen = ::getEcommerceScreen
+            ecommerceScreenProvider = ::getEcommerceScreen
         )
 
         val searchView = mainActivity.findViewById<SearchView>(R.id.searchView)
