@@ -8,6 +8,7 @@ class OrderHistoryDishRating(
 )
 {
     var ratingInfo : OrderProductRating
+        private set
 
     val dishName : String?
     get()
@@ -54,8 +55,6 @@ class OrderHistoryDishRating(
         ratingInfo.individualRating = true
         ratingInfo.rating = newRating
     }
-
-    fun getRatingInfo() = ratingInfo
 
     /**
      * Dishes are compared by id, together with the rating info.
