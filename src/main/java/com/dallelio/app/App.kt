@@ -390,8 +390,9 @@ class App : Application() {
     }
 
     private fun initYandexMetrica() {
-        // Creating an extended library configuration.
-        val config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY")
+        // Creating an extended library configuration. The library accepts only a key in UUID form;
+        // this one is a placeholder (no AppMetrica account here).
+        val config = YandexMetricaConfig.newConfigBuilder("00000000-0000-0000-0000-000000000000")
                 .withCrashReporting(false)
                 .withLocationTracking(false)
                 .build()
