@@ -131,7 +131,7 @@ class MainActivity : AppCompatActivity() {
 
         // Without cached data this activity hands over to restaurant selection and finishes, and
         // no layout is set. Nothing below may touch views on that path.
-        if (!app.dallelioDataService.isCachedDataAvailable) {
+        if (!app.dallelioDataService.isCachedDataAvailable()) {
             navigateToCitySelection(true)
         } else {
             setContentView(R.layout.activity_main)

@@ -58,7 +58,7 @@ open class DishListBaseFragment: BaseFragment() {
         super.onResume()
         // When the restaurant has the event disabled, no tick is ever posted and nothing is
         // tracked.
-        if ((mainActivity as Context).getApp().dallelioDataService.getSelectedRestaurantInfo().ecommerceShowProductCardEventEnabled) {
+        if ((mainActivity as Context).getApp().dallelioDataService.selectedRestaurantInfo.ecommerceShowProductCardEventEnabled) {
             timerHandler.postDelayed(timerRunnable, 500)
         }
     }

@@ -127,7 +127,7 @@ class EnterPromoCodeDialogFragment : BaseBottomSheetDialogFragment() {
 
                     // Counted after applyPromo, so these figures include the items the code just
                     // added. activeByLimit counts only those still available.
-                    val promoItems = dallelioApp.cartService.getCartItems().filter { it.isPromo }
+                    val promoItems = dallelioApp.cartService.cartItems.filter { it.isPromo }
                     val addedItemsCount = promoItems.size
                     val activeByLimit = promoItems.filter { it.isAvailable }.size
                     val parameters = mapOf("promoCode" to reqCode, "isClientPromoCode" to res.data.clientPromoCodeId.isNotEmpty(), "clientPromoCodeId" to res.data.clientPromoCodeId, "addedItemsCount" to addedItemsCount, "activeByLimit" to activeByLimit)

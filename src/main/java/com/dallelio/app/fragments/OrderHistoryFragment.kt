@@ -217,8 +217,8 @@ class OrderHistoryFragment : BaseFragment() {
         // While this is true, Paginate's isLoading callback blocks a second onLoadMore.
         this.isLoading = true
         val params = PagingParamsReq(
-            start = page * limitPerPage,
-            max = limitPerPage
+            offset = page * limitPerPage,
+            limit = limitPerPage
         )
         val progressBar = requireView().findViewById<ContentLoadingProgressBar>(R.id.loadingView)
 

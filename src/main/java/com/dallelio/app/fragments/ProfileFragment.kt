@@ -446,7 +446,7 @@ class ProfileFragment : BaseFragment() {
 
         // The time is stored before the dialog opens, so repeated showContent calls inside the
         // interval do not stack dialogs.
-        mainActivity.app.dallelioDataService.setNoPersonalDataAlertLastShownTime(currentTime)
+        mainActivity.app.dallelioDataService.noPersonalDataAlertLastShownTime = currentTime
 
         AlertDialog.Builder(requireContext()).apply {
             setMessage(R.string.edit_client_no_personal_data_message)

@@ -96,7 +96,7 @@ class VerifyPhoneFragment : BaseFragment() {
         mainActivity.getApp().analytics.report(AnalyticsEvent.LoginDisplay)
 
         val fragmentContext = requireActivity()
-        val restaurantInfo = fragmentContext.getApp().dallelioDataService.getSelectedRestaurantInfo()
+        val restaurantInfo = fragmentContext.getApp().dallelioDataService.selectedRestaurantInfo
 
         userSharedModel =  ViewModelProvider(fragmentContext).get(UserSharedModel::class.java)
 

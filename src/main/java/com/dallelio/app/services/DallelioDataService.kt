@@ -244,7 +244,7 @@ class DallelioDataService(
     }
     override val selectedRestaurantInfo get() = dataCache.selectedRestaurantInfo
     override val selectedRestaurantId get() = dataCache.selectedRestaurantId
-    override fun getSelectedRestaurantSupportPhones() = dataCache.getSelectedRestaurantSupportPhones()
+    override val selectedRestaurantSupportPhones get() = dataCache.selectedRestaurantSupportPhones
 
     override fun saveLastDeviceId(deviceId: Int) {
         dataCache.saveLastDeviceId(deviceId)
@@ -257,7 +257,7 @@ class DallelioDataService(
             dataCache.isOnBoardingFinished = value
         }
 
-    override fun getLastUsedPaymentMethod() = dataCache.getLastUsedPaymentMethod()
+    override val lastUsedPaymentMethod get() = dataCache.lastUsedPaymentMethod
     override fun saveLastUsedPaymentMethod(method: PaymentMethod?) = dataCache.saveLastUsedPaymentMethod(method)
 
 
@@ -274,7 +274,7 @@ class DallelioDataService(
     override fun saveLastSelectedAddress(address: DeliveryAddress?) = dataCache.saveLastSelectedAddress(address)
 
     override fun saveInboxUnreadCount(count: Int) = dataCache.saveInboxUnreadCount(count)
-    override fun getInboxUnreadCount() = dataCache.getInboxUnreadCount()
+    override val inboxUnreadCount get() = dataCache.inboxUnreadCount
 
     override var noPersonalDataAlertLastShownTime: Long
         get() = dataCache.noPersonalDataAlertLastShownTime

@@ -37,9 +37,9 @@ interface DataCache {
     fun getLastSelectedAddress(): DeliveryAddress?
     val lastClientInfo: AccountInfo?
     fun getLastOrderEquipmentKit(): OrderEquipment?
-    fun getLastUsedPaymentMethod(): PaymentMethod?
+    val lastUsedPaymentMethod: PaymentMethod?
     val selectedRestaurantInfo: RestaurantInfo
-    fun getSelectedRestaurantSupportPhones(): List<String>?
+    val selectedRestaurantSupportPhones: List<String>?
     val selectedRestaurantId: Int
     /**
      * These read back as non-null Booleans, although their save methods accept null, so a saved
@@ -47,7 +47,7 @@ interface DataCache {
      */
     fun getDoNotNeedCutlery(): Boolean
     fun getDoNotCallForOrderConfirmation(): Boolean
-    fun getInboxUnreadCount(): Int
+    val inboxUnreadCount: Int
     fun isCachedDataAvailable(): Boolean
     val equipmentFilterValues: List<CartEquipmentFilterUserValue>
     val lastDeviceId: Int

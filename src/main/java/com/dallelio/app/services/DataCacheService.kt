@@ -177,7 +177,7 @@ class DataCacheService(private val app: App, private val realm: Realm?) : DataCa
      * Falls back to the stored string when nothing is in memory. An empty string gives an empty
      * list rather than [""].
      */
-    override fun getSelectedRestaurantSupportPhones() = if (isCachedDataAvailable()) selectedRestaurantInfo.supportPhones else {
+    override val selectedRestaurantSupportPhones get() = if (isCachedDataAvailable()) selectedRestaurantInfo.supportPhones else {
         app.getSharedPreferences("USER", Context.MODE_PRIVATE).getString(SelectedRestaurantPhones, "")!!
                 .let { if (it.isNotEmpty()) it.split(SelectedRestaurantPhonesDelimiter) else listOf() }.toList()
     }
@@ -192,7 +192,7 @@ class DataCacheService(private val app: App, private val realm: Realm?) : DataCa
         return app.getSharedPreferences("USER", Context.MODE_PRIVATE).getInt(LastDeviceId, 0)
     }
 
-    override fun getLastUsedPaymentMethod(): PaymentMethod? {
+    override val lastUsedPaymentMethod: PaymentMethod? get() {
         val lastUsedPaymentType = app.getSharedPreferences("USER", Context.MODE_PRIVATE).getString(LastUsedPaymentTypeKey, "")!!
 
         var paymentMethod: PaymentMethod? = null
@@ -467,7 +467,7 @@ class DataCacheService(private val app: App, private val realm: Realm?) : DataCa
         app.storePreference(InboxUnreadCount, count)
     }
 
-    override fun getInboxUnreadCount(): Int {
+    override val inboxUnreadCount: Int get() {
         return app.getSharedPreferences("USER", Context.MODE_PRIVATE).getInt(InboxUnreadCount, 0)
     }
 }

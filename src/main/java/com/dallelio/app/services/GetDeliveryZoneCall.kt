@@ -12,8 +12,8 @@ internal class GetDeliveryZoneCall(private val req: GetDeliveryZoneReq, private 
     () -> Observable<GetDeliveryZoneResponse> {
     override fun invoke(): Observable<GetDeliveryZoneResponse> {
         val request = GetDeliveryZoneRequest()
-            .shopId(req.shopId)
-            .position(req.position.toSwaggerModel())
+            .shopId(req.restaurantName)
+            .position(req.geoPosition.toSwaggerModel())
         val swaggerMethod = AddressesApi::class
         val api =
             (swaggerMethod.simpleName ?: "")

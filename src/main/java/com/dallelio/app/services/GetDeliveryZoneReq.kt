@@ -3,6 +3,6 @@ package com.dallelio.app.services
 import com.dallelio.app.viewmodel.GeoPosition
 
 /**
- * shopId may be null, but a position is always required.
+ * The restaurant (shop id) may be null, but a position is always required.
  */
-data class GetDeliveryZoneReq(val shopId: String?, val position: GeoPosition)
+data class GetDeliveryZoneReq(val restaurantName: String? = null, val geoPosition: GeoPosition)

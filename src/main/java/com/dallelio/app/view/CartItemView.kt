@@ -73,8 +73,8 @@ class CartItemView @JvmOverloads constructor(
                     // false, the state picks a failure event, which is null outside Cart and
                     // DishFromCart.
                     val cartItemIncAnalyticsEvent = if (context.app.cartService.incCartItemCount(
-                        cartItemInternalId = cartItem.internalId,
-                        ecommerceReferrer = ECommerceReferrer(
+                        cartItemId = cartItem.internalId,
+                        referrer = ECommerceReferrer(
                             type = ECommerceReferrerType.Button,
                             id = getEcommerceReferrerIdForPlusAction(),
                             screen = ecommerceScreen
@@ -84,15 +84,15 @@ class CartItemView @JvmOverloads constructor(
                     cartItemIncAnalyticsEvent?.let { event ->
                         context.app.analytics.report(
                             event = event,
-                            eventParameters = AnalyticsTools.parametersFor(this@CartItemView.cartItem)
+                            params = AnalyticsTools.parametersFor(this@CartItemView.cartItem)
                         )
                     }
                 } else {
                     // A first add never opens modifiers; the referrer id depends on the state.
                     context.app.cartService.addCartItem(
                         cartItem = cartItem,
-                        allowModifiers = false,
-                        ecommerceReferrer = ECommerceReferrer(
+                        recommended = false,
+                        referrer = ECommerceReferrer(
                             type = ECommerceReferrerType.Button,
                             id = getEcommerceReferrerIdForAddToCartAction(),
                             screen = ecommerceScreen
@@ -106,7 +106,7 @@ class CartItemView @JvmOverloads constructor(
                 getAnalyticsEventForPlusAction()?.let { event ->
                     context.app.analytics.report(
                         event = event,
-                        eventParameters = AnalyticsTools.parametersFor(this@CartItemView.cartItem)
+                        params = AnalyticsTools.parametersFor(this@CartItemView.cartItem)
                     )
                 }
 
@@ -126,8 +126,8 @@ class CartItemView @JvmOverloads constructor(
                 }
 
                 val cartItemDecAnalyticsEvent = if (context.app.cartService.decCartItemCount(
-                    cartItemInternalId = cartItem.internalId,
-                    ecommerceReferrer = ECommerceReferrer(
+                    cartItemId = cartItem.internalId,
+                    referrer = ECommerceReferrer(
                         type = ECommerceReferrerType.Button,
                         id = getEcommerceReferrerIdForMinusAction(),
                         screen = ecommerceScreen
@@ -136,14 +136,14 @@ class CartItemView @JvmOverloads constructor(
                 cartItemDecAnalyticsEvent?.let { event ->
                     context.app.analytics.report(
                         event = event,
-                        eventParameters = AnalyticsTools.parametersFor(this@CartItemView.cartItem)
+                        params = AnalyticsTools.parametersFor(this@CartItemView.cartItem)
                     )
                 }
 
                 getAnalyticsEventForMinusAction()?.let { event ->
                     context.app.analytics.report(
                         event = event,
-                        eventParameters = AnalyticsTools.parametersFor(this@CartItemView.cartItem)
+                        params = AnalyticsTools.parametersFor(this@CartItemView.cartItem)
                     )
                 }
 
