@@ -493,7 +493,7 @@ class OrderFragment : BaseFragment(), AddressListFragmentListener {
     }
 
     private fun selectDefaultPaymentMethod() {
-        val lastUsedPaymentMethod = mainActivity.app.dallelioDataService.getLastUsedPaymentMethod()
+        val lastUsedPaymentMethod = mainActivity.app.dallelioDataService.lastUsedPaymentMethod
         // The last used method is matched on kind, saved method id and subtype. When there is no
         // last used method or no match, nothing is selected here.
         val defaultPaymentMethod = orderCheckInfo.paymentMethods.firstOrNull { method ->
