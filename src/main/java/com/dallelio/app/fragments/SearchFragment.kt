@@ -189,7 +189,7 @@ class SearchFragment : DishListBaseFragment() {
                 }, {
                     // Search errors are ignored.
                 })
-                .addTo(getDisposable())
+                .addTo(disposable)
         }
 
         requireView().findViewById<RecyclerView>(R.id.dishesView).run {
