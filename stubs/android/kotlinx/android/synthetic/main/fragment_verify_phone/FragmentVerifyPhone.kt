@@ -2,16 +2,15 @@
 package kotlinx.android.synthetic.main.fragment_verify_phone
 
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.dallelio.app.R
+import com.dallelio.app.view.MaskedEditText
 import kotlinx.android.synthetic.FragmentViews
 
 val Fragment.sendAgain get() = FragmentViews.find<TextView>(this, R.id.sendAgain)
-// setMask is called on these two: the masked field class the layout should name is still open.
-val Fragment.phoneEdit get() = FragmentViews.find<EditText>(this, R.id.phoneEdit)
-val Fragment.smsCodeEdit get() = FragmentViews.find<EditText>(this, R.id.smsCodeEdit)
+val Fragment.phoneEdit get() = FragmentViews.find<MaskedEditText>(this, R.id.phoneEdit)
+val Fragment.smsCodeEdit get() = FragmentViews.find<MaskedEditText>(this, R.id.smsCodeEdit)
 val Fragment.next get() = FragmentViews.find<View>(this, R.id.next)
 val Fragment.verifyPhonePrivacyPolicy get() = FragmentViews.find<TextView>(this, R.id.verifyPhonePrivacyPolicy)
 val Fragment.phoneEditTitle get() = FragmentViews.find<TextView>(this, R.id.phoneEditTitle)
