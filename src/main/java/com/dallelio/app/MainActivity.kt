@@ -55,7 +55,7 @@ class MainActivity : AppCompatActivity() {
         if (!isRedirectingFromMenuFragment) {
             val app = app
             // The support target is set before the tab switch, on every tab change.
-            app.dallelioDataService.setTarget(if (item.itemId == R.id.navigation_chat_support) ChatSupportTarget.Chat else ChatSupportTarget.Other)
+            app.dallelioDataService.target = if (item.itemId == R.id.navigation_chat_support) ChatSupportTarget.Chat else ChatSupportTarget.Other
 
             var event: AnalyticsEvent? = null
             when (item.itemId) {
@@ -222,8 +222,8 @@ class MainActivity : AppCompatActivity() {
     fun showDeepLinkImageView(imgURL: String) {
         if (hideDeepLinkImageView != null) return
         // Only the image URL is filled; the other fields are zero or null.
-        val splashData = Splash(0, null, imgURL, 0, null, 0, 0, null, 0,
-                0, 0, null
+        val splashData = Splash(0, "", imgURL, 0, "", 0, 0, null, 0,
+                0, 0, ""
         )
         hideDeepLinkImageView = SplashView(this, splashData, SplashViewStyle.ImageView) { _ ->
             hideDeepLinkImageView()

@@ -236,7 +236,7 @@ public abstract class FragmentAddressDzEditorBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAddressDzEditorBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses whatever default component DataBindingUtil currently holds, so binding adapters
     // supplied through a component apply here without the caller naming one.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

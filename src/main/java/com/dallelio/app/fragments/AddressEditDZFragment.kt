@@ -22,7 +22,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dallelio.app.BR
 import com.dallelio.app.R
 import com.dallelio.app.addTo
@@ -508,7 +508,7 @@ class AddressEditDZFragment : BaseFragment(), CameraListener {
         })
         binding.cityEdit.setAdapter(dataController.citySuggestionAdapter)
         binding.cityEdit.setOnItemClickListener { adapterView, _, i, _ ->
-            (adapterView.adapter as? AddressSuggestionArrayAdapter)?.getSuggestion(i)?.let { suggestion ->
+            (adapterView.adapter as? AddressSuggestionArrayAdapter<*>)?.getSuggestion(i)?.let { suggestion ->
                 (suggestion as? SuggestedCity)?.also {
                     deliveryAddress.cityName = it.value
                     val fiasCityId = it.fiasCityId
@@ -525,7 +525,7 @@ class AddressEditDZFragment : BaseFragment(), CameraListener {
 
         binding.streetEdit.setAdapter(dataController.streetSuggestionAdapter)
         binding.streetEdit.setOnItemClickListener { adapterView, _, i, _ ->
-            (adapterView.adapter as? AddressSuggestionArrayAdapter)?.getSuggestion(i)?.let { suggestion ->
+            (adapterView.adapter as? AddressSuggestionArrayAdapter<*>)?.getSuggestion(i)?.let { suggestion ->
                 (suggestion as? SuggestedStreet)?.also { data ->
                     deliveryAddress.streetName = data.value
                     deliveryAddress.fiasStreetId = data.fiasStreetId
@@ -537,7 +537,7 @@ class AddressEditDZFragment : BaseFragment(), CameraListener {
         }
         binding.houseNumberEdit.setAdapter(dataController.houseSuggestionAdapter)
         binding.houseNumberEdit.setOnItemClickListener { adapterView, _, i, _ ->
-            (adapterView.adapter as? AddressSuggestionArrayAdapter)?.getSuggestion(i)?.let { suggestion ->
+            (adapterView.adapter as? AddressSuggestionArrayAdapter<*>)?.getSuggestion(i)?.let { suggestion ->
                 (suggestion as? SuggestedHouse)?.also {
                     deliveryAddress.house = it.value
                     binding.model?.notifyPropertyChanged(BR.houseNumber)
@@ -644,11 +644,11 @@ class AddressEditDZFragment : BaseFragment(), CameraListener {
         // A default of exactly (0, 0) counts as unset, and the distance stays 0. With valid
         // coordinates and a distance of 0, the address is still centered on.
         if (deliveryAddress.isValidCoords && !(ri.defaultLat == 0.0 && ri.defaultLon == 0.0)) {
-            val restaurantLocation = Location(null).apply {
+            val restaurantLocation = Location(null as String?).apply {
                 latitude = ri.defaultLat
                 longitude = ri.defaultLon
             }
-            val deliveryAddressLoc = Location(null).apply {
+            val deliveryAddressLoc = Location(null as String?).apply {
                 latitude = deliveryAddress.lat
                 longitude = deliveryAddress.lon
             }

@@ -324,7 +324,7 @@ class AddressEditorFragment : BaseFragment(), CameraListener {
         }
         binding.cityEdit.onItemClickListener =
             AdapterView.OnItemClickListener { parent, _, position, _ ->
-                val adapter = parent.adapter as? AddressSuggestionArrayAdapter
+                val adapter = parent.adapter as? AddressSuggestionArrayAdapter<*>
                 val suggestion = adapter?.getSuggestion(position)
 
                 if (suggestion is SuggestedCity) {
@@ -355,7 +355,7 @@ class AddressEditorFragment : BaseFragment(), CameraListener {
         }
         binding.streetEdit.onItemClickListener =
             AdapterView.OnItemClickListener { parent, _, position, _ ->
-                val adapter = parent.adapter as? AddressSuggestionArrayAdapter
+                val adapter = parent.adapter as? AddressSuggestionArrayAdapter<*>
                 val suggestion = adapter?.getSuggestion(position)
 
                 if (suggestion is SuggestedStreet) {
@@ -382,7 +382,7 @@ class AddressEditorFragment : BaseFragment(), CameraListener {
         }
         binding.houseNumberEdit.onItemClickListener =
             AdapterView.OnItemClickListener { parent, _, position, _ ->
-                val adapter = parent.adapter as? AddressSuggestionArrayAdapter
+                val adapter = parent.adapter as? AddressSuggestionArrayAdapter<*>
                 val suggestion = adapter?.getSuggestion(position)
 
                 if (suggestion is SuggestedHouse) {
@@ -455,7 +455,7 @@ class AddressEditorFragment : BaseFragment(), CameraListener {
     }
 
     private fun validateData(): Boolean {
-        if (address.isValidAddress()) {
+        if (address.isValidAddress) {
             return true
         }
 

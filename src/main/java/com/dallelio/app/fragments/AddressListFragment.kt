@@ -97,7 +97,7 @@ class AddressListFragment : BaseFragment() {
     private fun loadAddresses() {
         // The full-screen spinner appears only when nothing is displayed yet. A refresh of a
         // non-empty list relies on the pull-to-refresh indicator instead.
-        if (viewAdapter.currentAddresses.isEmpty())
+        if (viewAdapter.getCurrentAddresses().isEmpty())
             requireView()
                     .findViewById<ContentLoadingProgressBar>(R.id.loadingView)
                     .visibility = View.VISIBLE
@@ -212,8 +212,8 @@ class AddressListFragment : BaseFragment() {
         val params = GetDeliveryZoneReq(
             restaurantName = null,
             geoPosition = GeoPosition(
-                lat = address.lat,
-                lon = address.lon
+                latitude = address.lat,
+                longitude = address.lon
             )
         )
 
@@ -251,8 +251,8 @@ class AddressListFragment : BaseFragment() {
         val params = GetDeliveryZoneReq(
             restaurantName = null,
             geoPosition = GeoPosition(
-                lat = address.lat,
-                lon = address.lon
+                latitude = address.lat,
+                longitude = address.lon
             )
         )
 
@@ -328,14 +328,14 @@ class AddressListFragment : BaseFragment() {
     private fun setupUI() = requireView().run {
         val selectedRestaurantInfo = mainActivity.app.dallelioDataService.selectedRestaurantInfo
         // The adapter's initial address list is left at its default value.
-        viewAdapter = AddressesAdapter(onAddressClick = { address ->
+        viewAdapter = AddressesAdapter(selectAddressClick = { address ->
             if (args.isForSelection) {
                 prepareAddressForSelection(address)
             } else {
                 mainActivity.app.analytics.report(AnalyticsEvent.AddressesEditClick)
                 prepareAddressForEdit(address)
             }
-        }, onEditClick = { address ->
+        }, editAddressClick = { address ->
             mainActivity.app.analytics.report(AnalyticsEvent.AddressesEditClick)
             prepareAddressForEdit(address)
        }) {

@@ -17,10 +17,9 @@ class AddressListFragmentDirections private constructor() {
     val addressId: Int,
     val title: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_addressesFragment_to_addressEditorFragment
+    override fun getActionId(): Int = R.id.action_addressesFragment_to_addressEditorFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isModal", this.isModal)
         result.putInt("addressId", this.addressId)
@@ -34,10 +33,9 @@ class AddressListFragmentDirections private constructor() {
     val addressId: Int,
     val title: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_addressesFragment_to_addressEditDZFragment
+    override fun getActionId(): Int = R.id.action_addressesFragment_to_addressEditDZFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isModal", this.isModal)
         result.putInt("addressId", this.addressId)

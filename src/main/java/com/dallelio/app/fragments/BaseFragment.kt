@@ -45,7 +45,8 @@ abstract class BaseFragment : Fragment() {
   private var lastProceededDeepLinkingInfo : DeepLinkingInfo? = null
 
   val mainActivity
-    get() = requireActivity() as MainActivity
+    @JvmName("mainActivity") get() = requireActivity() as MainActivity
+  fun getMainActivity() = mainActivity
 
   val optionalMainActivity : MainActivity?
     get() = activity as? MainActivity
@@ -130,7 +131,7 @@ abstract class BaseFragment : Fragment() {
     button.setOnClickListener {
       mainActivity.getApp().analytics.report(AnalyticsEvent.NavigationBarInboxClick)
       val client = mainActivity.getApp().dallelioDataService.lastClientInfo
-      if (client?.isLoggedIn() == true) {
+      if (client?.isLoggedIn == true) {
         navigateToInbox()
       }
       else {
@@ -161,9 +162,9 @@ abstract class BaseFragment : Fragment() {
     DeepLinkingTargetType.CategoryDeprecated -> restaurantInfo?.getCategoryById(deepLinkingInfo.targetId.toIntOrNull() ?: 0) != null
     DeepLinkingTargetType.Category     -> restaurantInfo?.getCategoryById(deepLinkingInfo.targetId.toIntOrNull() ?: 0) != null
     DeepLinkingTargetType.Page         -> restaurantInfo?.getPage(deepLinkingInfo.targetId.toIntOrNull() ?: 0) != null
-    DeepLinkingTargetType.ChatSupport  -> mainActivity.isChatSupportVisible() && restaurantInfo?.isChatSupportEnabled == true
-    DeepLinkingTargetType.ClientPromoCode -> restaurantInfo?.isClientPromoCodeOn == true && clientInfo?.isLoggedIn() == true
-    DeepLinkingTargetType.Inbox        -> restaurantInfo?.isInboxEnabled == true && clientInfo?.isLoggedIn() == true
+    DeepLinkingTargetType.ChatSupport  -> mainActivity.isChatSupportVisible && restaurantInfo?.isChatSupportEnabled == true
+    DeepLinkingTargetType.ClientPromoCode -> restaurantInfo?.isClientPromoCodeOn == true && clientInfo?.isLoggedIn == true
+    DeepLinkingTargetType.Inbox        -> restaurantInfo?.isInboxEnabled == true && clientInfo?.isLoggedIn == true
     DeepLinkingTargetType.Empty        -> false
     else                               -> true
   }

@@ -123,7 +123,7 @@ class BonusPaymentDialogFragment(
                     val behavior = BottomSheetBehavior.from<FrameLayout>(bottomSheet)
                     // Opens the sheet fully expanded and skips the collapsed peek state when it is
                     // dragged down.
-                    behavior.isSkipCollapsed = true
+                    behavior.skipCollapsed = true
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }

@@ -11,10 +11,9 @@ class CartEquipmentFragmentDirections private constructor() {
     private data class ActionCartEquipmentsToOrderFragment(
         val orderId: Long
     ) : NavDirections {
-        override val actionId: Int = R.id.action_cartEquipments_to_orderFragment
+        override fun getActionId(): Int = R.id.action_cartEquipments_to_orderFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // This key must match the argument name the destination reads.
                 result.putLong("orderId", this.orderId)

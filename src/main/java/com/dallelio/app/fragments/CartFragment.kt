@@ -397,6 +397,12 @@ class CartFragment : BaseFragment() {
         updateMakeOrderAndEquipmentsViews()
     }
 
+    /** The placed order's equipment did not match the server's, so the equipment is requested again. */
+    private fun cartEquipmentShouldBeRefreshed() {
+        orderEquipmentLoadingState = OrderEquipmentState.NotRequested
+        refreshOrderEquipment(false)
+    }
+
     private fun stopOrderEquipmentLoadingTask() {
         orderEquipmentLoadingTaskHandler?.removeCallbacksAndMessages(null)
     }

@@ -13,13 +13,12 @@ class CartFragmentDirections private constructor() {
   private data class ActionCartFragmentToOrderFragment(
     val orderId: Long
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cartFragment_to_orderFragment
+    override fun getActionId(): Int = R.id.action_cartFragment_to_orderFragment
 
     /**
      * A fresh Bundle is built on every read, so a caller changing it never alters this object.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "orderId" must match the argument name the destination reads, or that argument
         // arrives unset there.
@@ -36,10 +35,9 @@ class CartFragmentDirections private constructor() {
     val dishTitle: String,
     val isShared: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cartFragment_to_dishFragment
+    override fun getActionId(): Int = R.id.action_cartFragment_to_dishFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("dishId", this.dishId)
         result.putString("dishTitle", this.dishTitle)
@@ -51,10 +49,9 @@ class CartFragmentDirections private constructor() {
   private data class ActionCartFragmentToClientPromoCodesFragment(
     val initClientPromoCodeId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cartFragment_to_clientPromoCodesFragment
+    override fun getActionId(): Int = R.id.action_cartFragment_to_clientPromoCodesFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("initClientPromoCodeId", this.initClientPromoCodeId)
         return result
@@ -64,10 +61,9 @@ class CartFragmentDirections private constructor() {
   private data class ActionCartFragmentToCartEquipments(
     val title: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cartFragment_to_cartEquipments
+    override fun getActionId(): Int = R.id.action_cartFragment_to_cartEquipments
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         return result

@@ -68,9 +68,9 @@ class ClientPromoCodeListFragment(
     private val ecommerceScreen: ECommerceScreen
         get() = ECommerceScreen(
                 name = "Клиентские промо-коды",
-                url = "",
-                category = listOf(),
-                dim = mapOf("restaurant_id" to "$restaurantId")
+                searchQuery = "",
+                categoryComponents = listOf(),
+                payload = mapOf("restaurant_id" to "$restaurantId")
         )
 
     override fun onCreateView(
@@ -241,7 +241,7 @@ class ClientPromoCodeListFragment(
             view!!.findViewById<RecyclerView>(R.id.clientPromoCodeListView).visibility = View.VISIBLE
             clientPromoCodeListAdapter.updateData(
                     mainActivity.getApp().cartService.currentActivePromoCode,
-                    clientPromoCodeList?.list
+                    clientPromoCodeList!!.list
             )
 
             // The list is scanned for the first item whose id equals initClientPromoCodeId. If
@@ -334,8 +334,8 @@ class ClientPromoCodeListFragment(
                         app.dallelioDataService.selectedRestaurantInfo,
                         ECommerceReferrer(
                                 type = ECommerceReferrerType.Button,
-                                identifier = ECommerceReferrerId.ClientPromoCodeActivate,
-                                eCommerceScreen = ecommerceScreen
+                                id = ECommerceReferrerId.ClientPromoCodeActivate,
+                                screen = ecommerceScreen
                         )
                 )
 
@@ -343,7 +343,7 @@ class ClientPromoCodeListFragment(
                 // just added. addedItemsCount counts every promo article, and activeByLimit counts
                 // only those that are available.
                 val cartItems = app.cartService.cartItems
-                val promoArticles = cartItems.filter { it.isPromo() }
+                val promoArticles = cartItems.filter { it.isPromo }
 
                 app.analytics.report(
                         AnalyticsEvent.ClientPromoCodeListApplySuccess,
@@ -352,7 +352,7 @@ class ClientPromoCodeListFragment(
                             "isClientPromoCode" to if (res.data.clientPromoCodeId.isNotEmpty()) 1 else 0,
                             "clientPromoCodeId" to res.data.clientPromoCodeId,
                             "addedItemsCount" to promoArticles.size,
-                            "activeByLimit" to promoArticles.filter { it.isAvailable() }.size
+                            "activeByLimit" to promoArticles.filter { it.isAvailable }.size
                         )
                 )
 
@@ -374,7 +374,7 @@ class ClientPromoCodeListFragment(
         } else if (res is APIResponse.Fail) {
             // Only a wrong-code failure changes the cached list. Other failures just report and
             // show the error.
-            if (res.isWrongPromoCodeError()) {
+            if (res.isWrongPromoCodeError) {
                 app.analytics.report(
                         AnalyticsEvent.ClientPromoCodeListApplyFail,
                         AnalyticsTools.parametersFor(res, context)
@@ -426,8 +426,8 @@ class ClientPromoCodeListFragment(
                         deactivatePromoCodes(
                                 ECommerceReferrer(
                                         type = ECommerceReferrerType.Alert,
-                                        identifier = ECommerceReferrerId.ClientPromoCodeCancelAlert,
-                                        eCommerceScreen = ecommerceScreen
+                                        id = ECommerceReferrerId.ClientPromoCodeCancelAlert,
+                                        screen = ecommerceScreen
                                 )
                         )
                         dialog.dismiss()

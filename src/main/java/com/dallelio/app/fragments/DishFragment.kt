@@ -20,7 +20,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
@@ -308,16 +308,16 @@ class DishFragment : BaseFragment() {
         }
 
         binding.cartItem = cartItem
-        binding.cartItemView.setEcommerceScreenProvider { ecommerceScreen }
+        binding.cartItemView.ecommerceScreenProvider = { ecommerceScreen }
         binding.cartItemView.setState(screenState)
         binding.cartItemView.setCartItem(cartItem)
-        binding.cartItemView.setOnMinusClick {
+        binding.cartItemView.onMinusClick = {
             // When a non-promo item drops to zero, the screen closes.
             if ((it.count <= 0) && !it.isPromo) {
                 getMainActivity().onBackPressed()
             }
         }
-        binding.cartItemView.setAddToCartClick {
+        binding.cartItemView.addToCartClick = {
             getMainActivity().getApp().analytics.report(MenuDishItemToCartClick,
                 AnalyticsTools.parametersFor(it)
             )
@@ -395,7 +395,7 @@ class DishFragment : BaseFragment() {
 
         twoHalvesSelectorView?.also {
             // Selector positions are kept so a rebuilt selector can start on the same halves.
-            twoHalvesLastSelectedPosition = Pair(it.getLeftPosition(), it.getRightPosition())
+            twoHalvesLastSelectedPosition = Pair(it.leftPosition, it.rightPosition)
             twoHalvesSelectorView = null
         }
 
@@ -1019,17 +1019,17 @@ class DishFragment : BaseFragment() {
         twoHalvesCartItem: CartItem
     ) {
         val selector = TwoHalvesSelectorView(requireContext())
-        selector.setDishes(dishes)
-        selector.setModiGroup(halvesDishModiGroup)
-        selector.setPreSelectedLeftModi(preSelectedLeftModi)
-        selector.setPreSelectedRightModi(preSelectedRightModi)
-        selector.setTwoHalvesCartItem(twoHalvesCartItem)
-        selector.setOnJoinHalves(::halvesDishesSelected)
-        selector.setLeftHalfImage(binding.leftHalfImage)
-        selector.setRightHalfImage(binding.rightHalfImage)
+        selector.dishes = dishes
+        selector.modiGroup = halvesDishModiGroup
+        selector.preSelectedLeftModi = preSelectedLeftModi
+        selector.preSelectedRightModi = preSelectedRightModi
+        selector.twoHalvesCartItem = twoHalvesCartItem
+        selector.onJoinHalves = ::halvesDishesSelected
+        selector.leftHalfImage = binding.leftHalfImage
+        selector.rightHalfImage = binding.rightHalfImage
         // Only the first selector built after a close with animation scrolls to the preselection
         // with animation. Later ones, and any opened by tapping the row, do not.
-        selector.setScrollToPreselectWithAnimation(twoHalvesShouldScrollToPreselect)
+        selector.scrollToPreselectWithAnimation = twoHalvesShouldScrollToPreselect
 
         twoHalvesSelectorView = selector
         twoHalvesShouldScrollToPreselect = false
@@ -1052,7 +1052,7 @@ class DishFragment : BaseFragment() {
         requireContext().getApp().imageLoader.load(
             binding.cartItem?.rightHalfDish?.imgURL.orEmpty(),
             binding.rightHalfImage, null, true,
-            Utils::generateLightImpactFeedback
+            Utils::rightTransform
         )
     }
 
@@ -1358,11 +1358,11 @@ class DishFragment : BaseFragment() {
         val data = prepareComboModiGroupForComboSelector(selectedCellData) ?: return
         val selector = ModiGroupComboSelectorView(requireContext())
 
-        selector.setMenuComboModiGroup(data)
-        selector.setCloseClicked { modiGroupId ->
+        selector.menuComboModiGroup = data
+        selector.closeClicked = { modiGroupId ->
             closeComboSelectorButtonClicked(modiGroupId)
         }
-        selector.setComboItemChosen { modi, modiGroupId ->
+        selector.comboItemChosen = { modi, modiGroupId ->
             comboItemChosen(modi, modiGroupId)
         }
 
@@ -1430,7 +1430,7 @@ class DishFragment : BaseFragment() {
 
         if (originalIndex >= 0) {
             (adapterData.currentList[originalIndex] as? MenuDishSelectedComboItemCellData)?.also {
-                it.setCartModi(firstModi)
+                it.cartModi = firstModi
                 it.dish = selectedRestaurantInfo.getDishById(
                     firstModi?.modi?.dishId ?: 0,
                     false
@@ -1478,11 +1478,11 @@ class DishFragment : BaseFragment() {
         val data = prepareModiGroupSelectorData(selectedCellData) ?: return
         val selector = ModiGroupSelectorView(requireContext())
 
-        selector.setData(data)
-        selector.setDoneClicked {
+        selector.data = data
+        selector.doneClicked = {
             closeModiGroupSelectorButtonClicked(it)
         }
-        selector.setModiCountChanged {
+        selector.modiCountChanged = {
             cartItemUpdated()
         }
 
@@ -1657,6 +1657,7 @@ class DishFragment : BaseFragment() {
                     }
                 }
             }
+            else -> {}
         }
 
         if (countChanged) {
@@ -1730,7 +1731,7 @@ class DishFragment : BaseFragment() {
         saveCartItemBeforeLastModiUpdate()
 
         val selectedAttributes = mutableMapOf<Int, String>()
-        adapterData.dishAttributesCellData.forEach { dishAttributeCellData ->
+        adapterData.getDishAttributesCellData().forEach { dishAttributeCellData ->
             selectedAttributes[dishAttributeCellData.attributeKey.id] =
                 if (dishAttributeCellData.attributeKey.id == cellData.attributeKey.id) {
                     selectedValue
@@ -1833,8 +1834,8 @@ class DishFragment : BaseFragment() {
         }
 
         /* Auto scroll to first required mod group */
-        if (shouldAutoScroll && adapterData.getRequiredModiGroupDataIndex() != null) {
-            val requiredModiGroupDataIndex = adapterData.getRequiredModiGroupDataIndex()!!
+        if (shouldAutoScroll && adapterData.requiredModiGroupDataIndex != null) {
+            val requiredModiGroupDataIndex = adapterData.requiredModiGroupDataIndex!!
             smoothScroller.targetPosition = requiredModiGroupDataIndex
 
             // Posted so the scroll starts after the new list has been laid out.

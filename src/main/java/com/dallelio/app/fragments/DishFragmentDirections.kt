@@ -21,10 +21,9 @@ class DishFragmentDirections private constructor() {
      * NavController.navigate looks this ID up from the current destination and throws if no such
      * action is declared there.
      */
-    override val actionId: Int = R.id.action_dishFragment_to_dishFragment
+    override fun getActionId(): Int = R.id.action_dishFragment_to_dishFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A new Bundle is built on each read, so changes made to a returned Bundle never reach
         // this action.
         val result = Bundle()
@@ -41,10 +40,9 @@ class DishFragmentDirections private constructor() {
     val categoryId: Int,
     val categoryTitle: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_dishFragment_to_dishListFragment
+    override fun getActionId(): Int = R.id.action_dishFragment_to_dishListFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("categoryId", this.categoryId)
         result.putString("categoryTitle", this.categoryTitle)
@@ -58,10 +56,9 @@ class DishFragmentDirections private constructor() {
     val isLoaderRedirect: Boolean,
     val isModal: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_dishFragment_to_infoPageFragment
+    override fun getActionId(): Int = R.id.action_dishFragment_to_infoPageFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("pageURL", this.pageURL)
         result.putString("pageTitle", this.pageTitle)
@@ -75,10 +72,9 @@ class DishFragmentDirections private constructor() {
     val orderId: Long,
     val orderDate: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_dishFragment_to_orderHistoryItemFragment
+    override fun getActionId(): Int = R.id.action_dishFragment_to_orderHistoryItemFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Stored with putLong, so the receiver must read a Long. Bundle.getInt on this key yields
         // its default instead.
@@ -91,10 +87,9 @@ class DishFragmentDirections private constructor() {
   private data class ActionDishFragmentToClientPromoCodesFragment(
     val initClientPromoCodeId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_dishFragment_to_clientPromoCodesFragment
+    override fun getActionId(): Int = R.id.action_dishFragment_to_clientPromoCodesFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("initClientPromoCodeId", this.initClientPromoCodeId)
         return result
@@ -106,10 +101,9 @@ class DishFragmentDirections private constructor() {
     val orderDate: String,
     val initRating: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_dishFragment_to_orderFeedbackFragment
+    override fun getActionId(): Int = R.id.action_dishFragment_to_orderFeedbackFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("orderHistoryId", this.orderHistoryId)
         result.putString("orderDate", this.orderDate)

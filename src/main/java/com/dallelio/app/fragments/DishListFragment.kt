@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dallelio.app.R
@@ -129,7 +129,7 @@ class DishListFragment : DishListBaseFragment() {
             // getEcommerceScreen lists their names as sections.
             if (!dishListEcommerceScreenReported) {
                 dishListEcommerceScreenReported = true
-                getApp(mainActivity).analytics.ecommerceShowScreenEvent(ecommerceScreen)
+                getApp(mainActivity).analytics.ecommerceShowScreenEvent(getEcommerceScreen())
             }
         })
 
@@ -143,7 +143,7 @@ class DishListFragment : DishListBaseFragment() {
                     AnalyticsEvent.MenuDishListDishClick, AnalyticsTools.parametersFor(dish.dish))
                 val destDish = dish.dish!!
                 ViewModelProvider(requireActivity()).get(DishesSharedModel::class.java).ecommerceReferrer.postValue(ECommerceReferrer(
-                        ECommerceReferrerType.Button, ECommerceReferrerId.ProductListSelection, this.ecommerceScreen))
+                        ECommerceReferrerType.Button, ECommerceReferrerId.ProductListSelection, this.getEcommerceScreen()))
                 val action = DishListFragmentDirections.actionDishListFragmentToDishFragment(destDish.id, destDish.name, false)
                 requireView().findViewById<RecyclerView>(R.id.dishesView).findNavController()
                     .let { navController ->
@@ -155,12 +155,12 @@ class DishListFragment : DishListBaseFragment() {
             { cartItem ->
                 getApp(mainActivity).analytics.report(AnalyticsEvent.MenuDishListDishToCartClick, AnalyticsTools.parametersFor(cartItem))
                 mainActivity.addCartItemFromMenu(cartItem,
-                    ECommerceReferrer(ECommerceReferrerType.Button, ECommerceReferrerId.ProductListAddToCart, this.ecommerceScreen),
+                    ECommerceReferrer(ECommerceReferrerType.Button, ECommerceReferrerId.ProductListAddToCart, this.getEcommerceScreen()),
                     AnalyticsEvent.MenuDishListDishCannotFindSKU)
              },
-            { ecommerceScreen },
+            { getEcommerceScreen() },
             -1,
-            showMissingProductsFeedbackBtn = this::reportBtnClicked,
+            reportBtnClicked = this::reportBtnClicked,
             showMissingProductsFeedback = getShowMissingProductsFeedback(),
             missingProductsFeedbackBtnTitle = getMissingProductsFeedbackBtnTitle()
         )

@@ -14,10 +14,9 @@ class DishListFragmentDirections private constructor() {
     val dishTitle: String,
     val isShared: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_dishListFragment_to_dishFragment
+    override fun getActionId(): Int = R.id.action_dishListFragment_to_dishFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The receiving side reads these keys by name, so renaming one here breaks it.
         result.putInt("dishId", this.dishId)
@@ -30,10 +29,9 @@ class DishListFragmentDirections private constructor() {
   private data class ActionDishListFragmentToSearchFragment(
     val categoryTitle: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_dishListFragment_to_searchFragment
+    override fun getActionId(): Int = R.id.action_dishListFragment_to_searchFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("categoryTitle", this.categoryTitle)
         return result

@@ -162,7 +162,7 @@ class EditClientFragment : BaseFragment() {
     }
 
     private fun setupGenderControl() {
-        val view = this.view?.findViewById<SegmentedControl>(R.id.genderSegmentControl) ?: return
+        val view = this.view?.findViewById<SegmentedControl<String>>(R.id.genderSegmentControl) ?: return
 
         // Segment order fixes the index mapping, 0 = Male and 1 = Female, which the selection
         // switch and the click listener both rely on.

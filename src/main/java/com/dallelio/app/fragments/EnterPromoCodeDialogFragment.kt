@@ -155,7 +155,7 @@ class EnterPromoCodeDialogFragment : BaseBottomSheetDialogFragment() {
                     when {
                         // A wrong-code error is shown inline under the field. Any other failure
                         // goes through showError.
-                        res.isWrongPromoCodeError() -> this.showErrorTitle(errorTitle)
+                        res.isWrongPromoCodeError -> this.showErrorTitle(errorTitle)
                         else -> this.showError(errorTitle)
                     }
                 }

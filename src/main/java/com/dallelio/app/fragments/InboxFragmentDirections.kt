@@ -21,10 +21,9 @@ class InboxFragmentDirections private constructor() {
      * The action id must be declared in the navigation graph for the destination this fragment is
      * on, or navigating with it fails.
      */
-    override val actionId: Int = R.id.action_inbox_to_dishListFragment
+    override fun getActionId(): Int = R.id.action_inbox_to_dishListFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A new Bundle is built on every read of arguments, so a caller that changes the returned
         // Bundle does not affect later reads.
         val result = Bundle()
@@ -42,10 +41,9 @@ class InboxFragmentDirections private constructor() {
     val isLoaderRedirect: Boolean,
     val isModal: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_inbox_to_infoPageFragment
+    override fun getActionId(): Int = R.id.action_inbox_to_infoPageFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("pageURL", this.pageURL)
         result.putString("pageTitle", this.pageTitle)
@@ -60,10 +58,9 @@ class InboxFragmentDirections private constructor() {
     val dishTitle: String,
     val isShared: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_inbox_to_dishFragment
+    override fun getActionId(): Int = R.id.action_inbox_to_dishFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("dishId", this.dishId)
         result.putString("dishTitle", this.dishTitle)
@@ -75,10 +72,9 @@ class InboxFragmentDirections private constructor() {
   private data class ActionInboxToSearchFragment(
     val categoryTitle: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_inbox_to_searchFragment
+    override fun getActionId(): Int = R.id.action_inbox_to_searchFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("categoryTitle", this.categoryTitle)
         return result
@@ -89,10 +85,9 @@ class InboxFragmentDirections private constructor() {
     val orderId: Long,
     val orderDate: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_inbox_to_orderHistoryItemFragment
+    override fun getActionId(): Int = R.id.action_inbox_to_orderHistoryItemFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Stored with putLong, so the destination must read it as a Long. Bundle's getInt on this
         // key returns the default rather than the id.
@@ -105,10 +100,9 @@ class InboxFragmentDirections private constructor() {
   private data class ActionInboxToClientPromoCodes(
     val initClientPromoCodeId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_inbox_to_clientPromoCodes
+    override fun getActionId(): Int = R.id.action_inbox_to_clientPromoCodes
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("initClientPromoCodeId", this.initClientPromoCodeId)
         return result
@@ -120,10 +114,9 @@ class InboxFragmentDirections private constructor() {
     val orderDate: String,
     val initRating: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_inbox_to_orderFeedbackFragment
+    override fun getActionId(): Int = R.id.action_inbox_to_orderFeedbackFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("orderHistoryId", this.orderHistoryId)
         result.putString("orderDate", this.orderDate)

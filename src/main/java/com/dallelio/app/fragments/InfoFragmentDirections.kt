@@ -12,14 +12,13 @@ class InfoFragmentDirections private constructor() {
     val isLoaderRedirect: Boolean,
     val isModal: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_infoFragment_to_infoPageFragment
+    override fun getActionId(): Int = R.id.action_infoFragment_to_infoPageFragment
 
     /**
      * These keys must match the ones InfoPageFragmentArgs.fromBundle reads. A renamed key makes
      * that read throw for a missing argument.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("pageURL", this.pageURL)
         result.putString("pageTitle", this.pageTitle)

@@ -40,7 +40,7 @@ open class WebViewFragment : BaseFragment() {
                 val targetType = DeepLinkingTargetType.fromInt(targetTypeAsInt)
                 val deepLinkingInfo = DeepLinkingInfo(targetType ?: DeepLinkingTargetType.Empty, targetId)
                 // Nothing happens once the fragment has no main activity.
-                getOptionalMainActivity()?.let {
+                optionalMainActivity?.let {
                     getApp(it)?.triggerDeepLinkingInfoMessage(deepLinkingInfo)
                 }
             }
@@ -59,7 +59,7 @@ open class WebViewFragment : BaseFragment() {
     }
 
     open fun handleBackToAppUrl() {
-        getOptionalMainActivity()?.navigateToMenuTab()
+        optionalMainActivity?.navigateToMenuTab()
     }
 
     /**

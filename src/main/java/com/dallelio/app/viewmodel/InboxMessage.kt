@@ -28,7 +28,7 @@ class InboxMessage (
      * Never null: a missing or unknown targetType maps to Empty, and a null location becomes an
      * empty string.
      */
-    val deepLinkingInfo: DeepLinkingInfo?
+    val deepLinkingInfo: DeepLinkingInfo
         get() {
             return DeepLinkingInfo(
                 DeepLinkingTargetType.fromInt(targetType ?: 0) ?: DeepLinkingTargetType.Empty,

@@ -1,0 +1,28 @@
+package com.dallelio.app.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.dallelio.app.R
+
+/**
+ * The profile's extra options sheet. Each button closes the sheet, then tells the listener.
+ */
+class ProfileAdditionalOptionsFragment(private val listener: ProfileAdditionalOptionsFragmentListener) : BaseBottomSheetDialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.profile_additional_options_sheet, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<View>(R.id.deleteProfileButton).setOnClickListener {
+            dismiss()
+            listener.onDeleteProfileClick()
+        }
+        view.findViewById<View>(R.id.cancelButton).setOnClickListener {
+            dismiss()
+            listener.onCancelClick()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.dallelio.app.fragments
+
+interface ProfileAdditionalOptionsFragmentListener {
+    fun onDeleteProfileClick()
+    fun onCancelClick()
+}
