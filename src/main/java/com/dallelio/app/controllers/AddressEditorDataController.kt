@@ -137,18 +137,18 @@ class AddressEditorDataController(private val app: App, private val disposable: 
             .observeOn(AndroidSchedulers.mainThread())
             .delaySubscription(500, TimeUnit.MILLISECONDS)
             .doOnSubscribe {
-                bindingModel?.setIsGeoLoadingViewVisible(true)
+                bindingModel?.isGeoLoadingViewVisible = true
                 // data-binding id of the geo loading flag
                 bindingModel?.notifyPropertyChanged(29)
             }
             .doOnDispose {
-                bindingModel?.setIsGeoLoadingViewVisible(false)
+                bindingModel?.isGeoLoadingViewVisible = false
                 bindingModel?.notifyPropertyChanged(29)
             }
             .subscribe {
                 // doOnDispose does not fire on normal completion, so the loading view is also
                 // hidden here.
-                bindingModel?.setIsGeoLoadingViewVisible(false)
+                bindingModel?.isGeoLoadingViewVisible = false
                 bindingModel?.notifyPropertyChanged(29)
 
                 if (it is APIResponse.Success) {
