@@ -80,7 +80,7 @@ class DallelioDataService(
         }
         val nowTimestamp = System.currentTimeMillis() / 1000
         val delta = nowTimestamp - restaurantInfoLastLoadedTime
-        val restaurantInfo = getSelectedRestaurantInfo()
+        val restaurantInfo = selectedRestaurantInfo
         val timeout = restaurantInfo.reloadDefaultTimeout
         // A negative delta, from the clock moving backwards, forces a reload. Because the load
         // time starts at 0, the first call always loads.
@@ -102,7 +102,7 @@ class DallelioDataService(
     fun reloadClientInfo(): Observable<out APIResponse<AccountInfo?>>? {
         val nowTimestamp = System.currentTimeMillis() / 1000
         val delta = nowTimestamp - clientInfoLastLoadedTime
-        val restaurantInfo = getSelectedRestaurantInfo()
+        val restaurantInfo = selectedRestaurantInfo
         // Falls back to 3600 seconds, one hour, when the restaurant info gives no interval.
         val timeout = restaurantInfo.clientInfoReloadTimeout ?: 3600
         if (delta <= timeout && delta >= 0) {
@@ -111,7 +111,7 @@ class DallelioDataService(
         return getClientInfo()
     }
 
-    var onGetClientInfo: ((AccountInfo?) -> Unit)? = null
+    var onGetClientInfo: ((AccountInfo) -> Unit)? = null
     var onPhoneUnlink: (() -> Unit)? = null
 
     private var clientInfoLastLoadedTime: Long = 0
@@ -133,28 +133,28 @@ class DallelioDataService(
      * when the client is not logged in.
      */
     fun readInboxFromPush(inboxId: String) {
-        if (!dataCache.getSelectedRestaurantInfo().isInboxEnabled) {
+        if (!dataCache.selectedRestaurantInfo.isInboxEnabled) {
             return
         }
         // The block evaluates to Unit for a logged-in client, so the elvis return fires only when
         // the cached info is null.
-        dataCache.getLastClientInfo()?.run {
+        dataCache.lastClientInfo?.run {
             if (!isLoggedIn) {
                 return
             }
         } ?: return
         val params = mapOf("inboxId" to inboxId)
-        app.analytics.report(AnalyticsEvent.PushNotificationReadInbox, parameters = params)
+        app.analytics.report(AnalyticsEvent.PushNotificationReadInbox, params = params)
 
         // Going through the overridden inboxRead updates the saved unread count and broadcasts it,
         // on top of the analytics below.
         val inboxRead = inboxRead(InboxReadReq(listOf(inboxId), false)).subscribe { response ->
             if (response is APIResponse.Success) {
-                app.analytics.report(AnalyticsEvent.PushNotificationReadInboxSuccess, parameters = params)
+                app.analytics.report(AnalyticsEvent.PushNotificationReadInboxSuccess, params = params)
             } else if (response is APIResponse.Fail) {
                 app.analytics.report(
                     AnalyticsEvent.PushNotificationReadInboxFail,
-                    parameters = AnalyticsTools.parametersFor(response, app) + params,
+                    params = AnalyticsTools.parametersFor(response, app) + params,
                 )
             }
         }
@@ -182,12 +182,12 @@ class DallelioDataService(
         handler.removeCallbacks(reloadInboxGetSummaryRunnable)
         // Read on every run, so a new interval from fresh restaurant info applies from the next
         // cycle. Seconds become milliseconds: 60 gives 60000.
-        val delayMs = dataCache.getSelectedRestaurantInfo().inboxSummaryCheckInterval.toLong() * 1000
-        if (!dataCache.getSelectedRestaurantInfo().isInboxEnabled) {
+        val delayMs = dataCache.selectedRestaurantInfo.inboxSummaryCheckInterval.toLong() * 1000
+        if (!dataCache.selectedRestaurantInfo.isInboxEnabled) {
             handler.postDelayed(reloadInboxGetSummaryRunnable, delayMs)
             return
         }
-        dataCache.getLastClientInfo()?.run {
+        dataCache.lastClientInfo?.run {
             if (!isLoggedIn) {
                 handler.postDelayed(reloadInboxGetSummaryRunnable, delayMs)
                 return
@@ -214,8 +214,8 @@ class DallelioDataService(
      */
     fun runRepeatedSupportCheckRequest() {
         handler.removeCallbacks(reloadSupportChatStatusRunnable)
-        val delayMs = dataCache.getSelectedRestaurantInfo().chatSupportCheckInterval.toLong() * 1000
-        if (!dataCache.getSelectedRestaurantInfo().isChatSupportEnabled) {
+        val delayMs = dataCache.selectedRestaurantInfo.chatSupportCheckInterval.toLong() * 1000
+        if (!dataCache.selectedRestaurantInfo.isChatSupportEnabled) {
             handler.postDelayed(reloadSupportChatStatusRunnable, delayMs)
             return
         }
@@ -242,14 +242,14 @@ class DallelioDataService(
     override fun saveSelectedRestaurantInfo(restaurantInfo: RestaurantInfo) {
         dataCache.saveSelectedRestaurantInfo(restaurantInfo)
     }
-    override fun getSelectedRestaurantInfo() = dataCache.getSelectedRestaurantInfo()
-    override fun getSelectedRestaurantId() = dataCache.getSelectedRestaurantId()
-    override fun getSelectedRestaurantSupportPhones() = dataCache.getSelectedRestaurantSupportPhones()
+    override val selectedRestaurantInfo get() = dataCache.selectedRestaurantInfo
+    override val selectedRestaurantId get() = dataCache.selectedRestaurantId
+    override val selectedRestaurantSupportPhones get() = dataCache.selectedRestaurantSupportPhones
 
     override fun saveLastDeviceId(deviceId: Int) {
         dataCache.saveLastDeviceId(deviceId)
     }
-    override fun getLastDeviceId() = dataCache.getLastDeviceId()
+    override val lastDeviceId get() = dataCache.lastDeviceId
 
     override var isOnBoardingFinished: Boolean
         get() = dataCache.isOnBoardingFinished
@@ -257,11 +257,11 @@ class DallelioDataService(
             dataCache.isOnBoardingFinished = value
         }
 
-    override fun getLastUsedPaymentMethod() = dataCache.getLastUsedPaymentMethod()
+    override val lastUsedPaymentMethod get() = dataCache.lastUsedPaymentMethod
     override fun saveLastUsedPaymentMethod(method: PaymentMethod?) = dataCache.saveLastUsedPaymentMethod(method)
 
 
-    override fun getLastClientInfo() = dataCache.getLastClientInfo()
+    override val lastClientInfo get() = dataCache.lastClientInfo
     override fun saveLastClientInfo(clientInfo: AccountInfo?) = dataCache.saveLastClientInfo(clientInfo)
 
     override fun getDoNotCallForOrderConfirmation() = dataCache.getDoNotCallForOrderConfirmation()
@@ -274,7 +274,7 @@ class DallelioDataService(
     override fun saveLastSelectedAddress(address: DeliveryAddress?) = dataCache.saveLastSelectedAddress(address)
 
     override fun saveInboxUnreadCount(count: Int) = dataCache.saveInboxUnreadCount(count)
-    override fun getInboxUnreadCount() = dataCache.getInboxUnreadCount()
+    override val inboxUnreadCount get() = dataCache.inboxUnreadCount
 
     override var noPersonalDataAlertLastShownTime: Long
         get() = dataCache.noPersonalDataAlertLastShownTime
@@ -292,7 +292,7 @@ class DallelioDataService(
                 restaurantInfoLastLoadedTime = System.currentTimeMillis() / 1000
                 // Read before saving, because the comparison needs the id that was selected before
                 // this response replaces it.
-                val previousSelectedRestoId = getSelectedRestaurantId()
+                val previousSelectedRestoId = selectedRestaurantId
 
                 saveSelectedRestaurantInfo(response.data)
 
@@ -313,7 +313,7 @@ class DallelioDataService(
         }
     }
 
-    override fun getClientInfo(): Observable<out APIResponse<AccountInfo?>> {
+    override fun getClientInfo(): Observable<out APIResponse<AccountInfo>> {
         val result = dallelioAPI.getClientInfo()
         return result.doOnNext { response -> when (response) {
             is APIResponse.Success -> {
@@ -328,7 +328,7 @@ class DallelioDataService(
         }
     }
 
-    override fun saveClientInfo(req: SaveClientInfoReq): Observable<out APIResponse<AccountInfo?>> {
+    override fun saveClientInfo(req: SaveClientInfoReq): Observable<out APIResponse<AccountInfo>> {
         val result = dallelioAPI.saveClientInfo(req)
         return result.doOnNext { response -> when (response) {
             is APIResponse.Success -> {
@@ -359,7 +359,7 @@ class DallelioDataService(
             is APIResponse.Success -> {
                 // The promo count is written only into client info that is already cached. It
                 // equals the size of the returned list.
-                val li = getLastClientInfo()
+                val li = lastClientInfo
                 if (li != null) {
                     li.activeClientPromoCodesCount = response.data.list.size
                     saveLastClientInfo(li)
@@ -456,7 +456,7 @@ class DallelioDataService(
             is APIResponse.Success -> {
                 // doOnNext runs before downstream subscribers, so they receive cart items already
                 // refreshed against the selected restaurant.
-                response.data.refreshCartItems(getSelectedRestaurantInfo())
+                response.data.refreshCartItems(selectedRestaurantInfo)
             }
             is APIResponse.Fail -> { }
         }
@@ -517,7 +517,7 @@ class DallelioDataService(
     override fun orderRecommendDishes(order: Order): Observable<out APIResponse<OrderRecommendedDishes>> =
         dallelioAPI.orderRecommendDishes(order)
 
-    override fun suggestCities(query: String): Observable<out APIResponse<SuggestedCities?>> {
+    override fun suggestCities(query: String): Observable<out APIResponse<SuggestedCities>> {
         return dallelioAPI.suggestCities(query)
     }
     override fun suggestStreets(query: String, cityFIASId: String): Observable<out APIResponse<SuggestedStreets>> {
@@ -526,7 +526,7 @@ class DallelioDataService(
     override fun suggestHouses(query: String, streetFIASId: String): Observable<out APIResponse<SuggestedHouses>> {
         return dallelioAPI.suggestHouses(query, streetFIASId)
     }
-    override fun suggestAddressByCoords(lat: Double, lon: Double): Observable<out APIResponse<SuggestedFullAddress>> {
+    override fun suggestAddressByCoords(lat: Double, lon: Double): Observable<out APIResponse<SuggestedFullAddress?>> {
         return dallelioAPI.suggestAddressByCoords(lat, lon)
     }
     override fun suggestAddressByQuery(query: String): Observable<out APIResponse<List<SuggestedFullAddress>>> {
@@ -555,7 +555,7 @@ class DallelioDataService(
         }
     }
 
-    override fun inboxList(req: InboxListReq): Observable<out APIResponse<InboxList?>> {
+    override fun inboxList(req: InboxListReq): Observable<out APIResponse<InboxList>> {
         return dallelioAPI.inboxList(req)
     }
 
@@ -603,7 +603,7 @@ class DallelioDataService(
         }
     }
 
-    override fun inboxGetConfig(): Observable<out APIResponse<InboxConfig?>> {
+    override fun inboxGetConfig(): Observable<out APIResponse<InboxConfig>> {
         return dallelioAPI.inboxGetConfig()
     }
 
@@ -631,8 +631,8 @@ class DallelioDataService(
         dataCache.saveActivePromoCode(promo)
     }
 
-    override fun getEquipmentFilterValues(): List<CartEquipmentFilterUserValue> {
-        return dataCache.getEquipmentFilterValues()
+    override val equipmentFilterValues: List<CartEquipmentFilterUserValue> get() {
+        return dataCache.equipmentFilterValues
     }
     override fun saveEquipmentFilterValues(values: List<CartEquipmentFilterUserValue>) {
         return dataCache.saveEquipmentFilterValues(values)
