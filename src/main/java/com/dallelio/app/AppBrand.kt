@@ -17,6 +17,6 @@ enum class AppBrand {
         fun isDallelio(): Boolean = isDallelio
 
         /** Corner radius in pixels of the dish pictures: 16 dp for Dallelio, 8 dp for MrCook. */
-        fun dishImageCornerRadius(density: Float) = (if (isDallelio) 16f else 8f) * density
+        fun dishImageCornerRadius(density: Float) = ((if (isDallelio) 16f else 8f) * density).toInt()
     }
 }

@@ -56,7 +56,7 @@ class AddressesAdapter constructor(
      * Uses the address id; positions past the end fall back to the position itself.
      */
     override fun getItemId(position: Int): Long {
-        return if (position < addresses.size) addresses[position].id else position.toLong()
+        return if (position < addresses.size) addresses[position].id.toLong() else position.toLong()
     }
 
     override fun getItemCount(): Int = addresses.size

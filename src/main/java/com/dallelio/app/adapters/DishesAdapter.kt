@@ -144,7 +144,7 @@ class DishesAdapter(
                     selectItem(it, true, true)
                 }
             }
-            binding.cartItemView.state = state
+            binding.cartItemView.setState(state)
             // This applies the bindings now, so a recycled holder does not briefly show the
             // previous item.
             binding.executePendingBindings()
@@ -165,7 +165,7 @@ class DishesAdapter(
             binding.cartItemView.ecommerceScreenProvider = ecommerceScreenProvider
             // Unavailable rows always use the OrderHistory state, whatever state the adapter was
             // given.
-            binding.cartItemView.state = CartItemView.State.OrderHistory
+            binding.cartItemView.setState(CartItemView.State.OrderHistory)
             binding.executePendingBindings()
         }
     }

@@ -101,7 +101,7 @@ class InboxListAdapter(
         fun bind(inboxMessage: InboxMessage, timezone: String) {
             bindInboxMessage = inboxMessage
             updateReadState()
-            val deepLinkingTargetType = inboxMessage.deepLinkingInfo.targetType
+            val deepLinkingTargetType = inboxMessage.deepLinkingInfo?.targetType
             // Only messages whose deep link points somewhere other than Empty or Inbox react to
             // taps.
             binding.inboxMessageCardItem.isClickable =

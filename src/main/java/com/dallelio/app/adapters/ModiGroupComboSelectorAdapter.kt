@@ -37,7 +37,7 @@ class ModiGroupComboSelectorAdapter(
             ModiGroupComboSelectorItemViewHolder(
                 this,
                 closeClicked = { closeClicked?.invoke(menuComboModiGroup.modiGroupId) },
-                onClick = { dish ->
+                dishChosen = { dish ->
                     val modi = menuComboModiGroup.dishToModi[dish.id]
                     val modiGroupId = menuComboModiGroup.modiGroupId
                     modi?.let {

@@ -80,7 +80,7 @@ class OrderHistoryAdapter(
             // The listener is cleared before the rating is set. Otherwise a recycled row's old
             // listener would report the new order's stored rating as a user change.
             binding.orderRatingBar.onRatingBarChangeListener = null
-            binding.orderRatingBar.rating = order.rating
+            binding.orderRatingBar.rating = order.rating.toFloat()
             if (order.canRate) {
                 // This removes the touch-consuming listener left from a non-rateable order this
                 // holder showed before.

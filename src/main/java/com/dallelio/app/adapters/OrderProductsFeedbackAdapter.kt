@@ -61,7 +61,7 @@ class OrderProductsFeedbackAdapter(private val onRatingChange: (OrderHistoryDish
             binding.dishDescriptionTextView.text = dishRating.dishDescription ?: ""
             // Detach the listener so that setting the rating below is not reported as a user change
             binding.productRatingBar.onRatingBarChangeListener = null
-            binding.productRatingBar.rating = dishRating.ratingInfo.rating
+            binding.productRatingBar.rating = dishRating.ratingInfo.rating.toFloat()
             // Reads binding.dishRating when the rating changes, so a recycled holder reports the
             // item now bound. rating.toInt() truncates, so 3.5 is reported as 3.
             binding.productRatingBar.setOnRatingBarChangeListener { _, rating, _ ->

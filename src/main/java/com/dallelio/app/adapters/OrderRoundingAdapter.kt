@@ -47,7 +47,10 @@ class OrderRoundingAdapter(
         val context = parent.context
         val binding = RoundingBinding.inflate(LayoutInflater.from(context), parent, false)
         (context as? LifecycleOwner)?.let { binding.lifecycleOwner = it }
-        binding.handler = clickHandler
+        // The row layout's handler is a BonusPaymentRoundingAdapter one, so the click is set on the
+        // root after the first (full) binding pass, which clears it.
+        binding.executePendingBindings()
+        binding.root.setOnClickListener(clickHandler::clickAction)
 
         return RoundingHolder(binding)
     }

@@ -124,7 +124,7 @@ class ProfileAdapter(
         // OrderHistory, DeliveryAddresses, ClientPromoCodes (if enabled), ClientAccountLevels (if
         // any levels). Logged out shows City and Phone, plus AddYourPhone unless the brand is
         // Dallelio.
-        adapterData = when (clientInfo.isLoggedIn()) {
+        adapterData = when (clientInfo.isLoggedIn) {
             true -> mutableListOf<ProfileCellType>().also {
                 if (clientInfo.name.isNotEmpty()) {
                     it.add(ProfileCellType.Name)
@@ -180,7 +180,7 @@ class ProfileAdapter(
                     }
                 }
                 ProfileCellType.Phone -> {
-                    if (clientInfo.isLoggedIn()) {
+                    if (clientInfo.isLoggedIn) {
                         makeBold(R.string.phone_full, clientInfo.myPhoneNumber)
                     } else {
                         makeBold(R.string.phone)
@@ -193,7 +193,7 @@ class ProfileAdapter(
             }
             binding.root.addRipple()
             // For a logged-in user the phone row shows a close icon instead of the next arrow.
-            if (cellType == ProfileCellType.Phone && clientInfo.isLoggedIn()) {
+            if (cellType == ProfileCellType.Phone && clientInfo.isLoggedIn) {
                 binding.iconView.setImageResource(R.drawable.btn_close)
             } else {
                 binding.iconView.setImageResource(R.drawable.btn_next)

@@ -32,15 +32,15 @@ class RecommendedDishesAdapter(
         // The CartItemView must stay the card's first child; both creation and bind reach it by
         // index 0.
         with(layout[0] as CartItemView) {
-            available = true
+            setAvailable(true)
 
             setOnClickListener {
                 // Clicks before the first bind find no cartItem and are ignored.
-                cartItem ?: return@setOnClickListener
-                selectItem(cartItem!!)
+                val cartItem = getCartItem() ?: return@setOnClickListener
+                selectItem(cartItem)
             }
 
-            state = CartItemView.State.Recommended
+            setState(CartItemView.State.Recommended)
         }
 
         return DishHolder(layout, selectItem, addToCart, ecommerceScreenProvider)
@@ -64,7 +64,7 @@ class RecommendedDishesAdapter(
         fun bind(cartItem: CartItem) {
             (view[0] as CartItemView).apply {
                 // Reassigned on every bind because holders are reused for other positions.
-                this.cartItem = cartItem
+                setCartItem(cartItem)
                 this.ecommerceScreenProvider = this@DishHolder.ecommerceScreenProvider
                 // Dishes that need no modifier go straight to the cart, others open the dish screen
                 this.addToCartClick = {

@@ -23,7 +23,8 @@ class AccountLevelsSlider @JvmOverloads constructor(
     /**
      * A value of 1 colours the first tick and 2 or more colours both.
      */
-    var tick = 0
+    private var tick = 0
+    fun setTick(tick: Int) { this.tick = tick }
 
     private var tick1Path: Path? = null
     private var tick2Path: Path? = null

@@ -68,24 +68,24 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             // below.
             progressValue >= maxPriceValue -> {
                 findViewById<AccountLevelsSlider>(R.id.levelProgress).setTick(2)
-                findViewById<AccountLevelsSlider>(R.id.levelProgress).progress = 1.0f
+                findViewById<AccountLevelsSlider>(R.id.levelProgress).setProgress(1.0f)
                 maxBonus.setTextColor(ContextCompat.getColor(context, R.color.brand_color))
             }
             useThreeParts -> {
                 val (progressBar, progress) = threePartsProgress(sortedLevels, progressValue, maxPriceValue, minPriceValue)
-                findViewById<AccountLevelsSlider>(R.id.levelProgress).progress = progress
+                findViewById<AccountLevelsSlider>(R.id.levelProgress).setProgress(progress)
                 progressBar.setTextColor(ContextCompat.getColor(context, R.color.brand_color))
             }
             useTwoParts -> {
                 val (progressBar, progress) = twoPartsProgress(sortedLevels, progressValue, maxPriceValue, minPriceValue)
-                findViewById<AccountLevelsSlider>(R.id.levelProgress).progress = progress
+                findViewById<AccountLevelsSlider>(R.id.levelProgress).setProgress(progress)
                 progressBar.setTextColor(ContextCompat.getColor(context, R.color.brand_color))
             }
             else -> {
                 // Two levels fill linearly: min 100, max 300 and progress 200 give 0.5.
                 val allParts = maxPriceValue - minPriceValue
-                findViewById<AccountLevelsSlider>(R.id.levelProgress).progress =
-                    if (allParts > 0) (progressValue - minPriceValue).toFloat() / allParts else 0f
+                findViewById<AccountLevelsSlider>(R.id.levelProgress).setProgress(
+                    if (allParts > 0) (progressValue - minPriceValue).toFloat() / allParts else 0f)
                 minBonus.setTextColor(ContextCompat.getColor(context, R.color.brand_color))
             }
         }

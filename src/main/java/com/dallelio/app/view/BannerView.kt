@@ -130,7 +130,7 @@ class BannerView @JvmOverloads constructor(
         // the timer instead of stacking.
         stopAutoScroll()
         // showDuration is in seconds, e.g. 5 gives a 5000 ms delay before the next page.
-        val duration: Long = TimeUnit.SECONDS.toMillis(contentToDisplay[position].showDuration)
+        val duration: Long = TimeUnit.SECONDS.toMillis(contentToDisplay[position].showDuration.toLong())
         pager.postDelayed(scrollTask, duration)
     }
 

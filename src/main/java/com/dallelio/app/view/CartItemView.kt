@@ -68,13 +68,13 @@ class CartItemView @JvmOverloads constructor(
     inner class ClickHandler {
         fun plusAction(view: View) {
             cartItem?.let { cartItem ->
-                if (cartItem.isInCart()) {
+                if (cartItem.isInCart) {
                     // incCartItemCount returns true on success, which yields no failure event. On
                     // false, the state picks a failure event, which is null outside Cart and
                     // DishFromCart.
                     val cartItemIncAnalyticsEvent = if (context.app.cartService.incCartItemCount(
-                        cartItemInternalId = cartItem.internalId,
-                        ecommerceReferrer = ECommerceReferrer(
+                        cartItemId = cartItem.internalId,
+                        referrer = ECommerceReferrer(
                             type = ECommerceReferrerType.Button,
                             id = getEcommerceReferrerIdForPlusAction(),
                             screen = ecommerceScreen
@@ -84,15 +84,15 @@ class CartItemView @JvmOverloads constructor(
                     cartItemIncAnalyticsEvent?.let { event ->
                         context.app.analytics.report(
                             event = event,
-                            eventParameters = AnalyticsTools.parametersFor(this@CartItemView.cartItem)
+                            params = AnalyticsTools.parametersFor(this@CartItemView.cartItem)
                         )
                     }
                 } else {
                     // A first add never opens modifiers; the referrer id depends on the state.
                     context.app.cartService.addCartItem(
                         cartItem = cartItem,
-                        allowModifiers = false,
-                        ecommerceReferrer = ECommerceReferrer(
+                        recommended = false,
+                        referrer = ECommerceReferrer(
                             type = ECommerceReferrerType.Button,
                             id = getEcommerceReferrerIdForAddToCartAction(),
                             screen = ecommerceScreen
@@ -106,7 +106,7 @@ class CartItemView @JvmOverloads constructor(
                 getAnalyticsEventForPlusAction()?.let { event ->
                     context.app.analytics.report(
                         event = event,
-                        eventParameters = AnalyticsTools.parametersFor(this@CartItemView.cartItem)
+                        params = AnalyticsTools.parametersFor(this@CartItemView.cartItem)
                     )
                 }
 
@@ -119,15 +119,15 @@ class CartItemView @JvmOverloads constructor(
 
         fun minusAction(view: View) {
             cartItem?.let { cartItem ->
-                if (!cartItem.isInCart()) {
+                if (!cartItem.isInCart) {
                     // Minus on an item not in the cart is a no-op: no analytics, no refresh, no
                     // haptic and no onMinusClick.
                     return
                 }
 
                 val cartItemDecAnalyticsEvent = if (context.app.cartService.decCartItemCount(
-                    cartItemInternalId = cartItem.internalId,
-                    ecommerceReferrer = ECommerceReferrer(
+                    cartItemId = cartItem.internalId,
+                    referrer = ECommerceReferrer(
                         type = ECommerceReferrerType.Button,
                         id = getEcommerceReferrerIdForMinusAction(),
                         screen = ecommerceScreen
@@ -136,14 +136,14 @@ class CartItemView @JvmOverloads constructor(
                 cartItemDecAnalyticsEvent?.let { event ->
                     context.app.analytics.report(
                         event = event,
-                        eventParameters = AnalyticsTools.parametersFor(this@CartItemView.cartItem)
+                        params = AnalyticsTools.parametersFor(this@CartItemView.cartItem)
                     )
                 }
 
                 getAnalyticsEventForMinusAction()?.let { event ->
                     context.app.analytics.report(
                         event = event,
-                        eventParameters = AnalyticsTools.parametersFor(this@CartItemView.cartItem)
+                        params = AnalyticsTools.parametersFor(this@CartItemView.cartItem)
                     )
                 }
 
@@ -204,7 +204,7 @@ class CartItemView @JvmOverloads constructor(
     /**
      * A missing item counts as unavailable.
      */
-    private val isCartItemAvailable get() = cartItem?.isAvailable() ?: false
+    private val isCartItemAvailable get() = cartItem?.isAvailable ?: false
 
     private fun getAnalyticsEventForPlusAction() : AnalyticsEvent? {
         return when (state) {
@@ -322,10 +322,10 @@ class CartItemView @JvmOverloads constructor(
             // is skipped, so rebinding the same dish does not restart the cross-fade.
             if (oldUrl.isEmpty() || oldUrl != newUrl) {
                 context.app.imageLoader.load(
-                    imageUrl = newUrl,
-                    target = binding.leftHalfImage,
-                    placeholderId = R.drawable.half_dish_left_thumbnail,
-                    crossFade = true
+                    newUrl,
+                    binding.leftHalfImage,
+                    R.drawable.half_dish_left_thumbnail,
+                    true
                 )
             }
 
@@ -333,10 +333,10 @@ class CartItemView @JvmOverloads constructor(
             val newRightHalfUrl = cartItem.rightHalfDish?.imgThumbnailURL ?: ""
             if (oldRightHalfUrl.isEmpty() || oldRightHalfUrl != newRightHalfUrl) {
                 context.app.imageLoader.load(
-                    imageUrl = newRightHalfUrl,
-                    target = binding.rightHalfImage,
-                    placeholderId = R.drawable.half_dish_right_thumbnail,
-                    crossFade = true,
+                    newRightHalfUrl,
+                    binding.rightHalfImage,
+                    R.drawable.half_dish_right_thumbnail,
+                    true,
                     Utils::rightTransform
                 )
             }
@@ -345,10 +345,10 @@ class CartItemView @JvmOverloads constructor(
             val newUrl = cartItem.dish?.imgThumbnailURL ?: ""
             if (oldUrl.isEmpty() || oldUrl != newUrl) {
                 context.app.imageLoader.load(
-                    imageUrl = newUrl,
-                    target = binding.dishImage,
-                    placeholderId = R.drawable.dish_placeholder_thumbnail,
-                    crossFade = true,
+                    newUrl,
+                    binding.dishImage,
+                    R.drawable.dish_placeholder_thumbnail,
+                    true,
                     AppBrand.dishImageCornerRadius(resources.displayMetrics.density)
                 )
             }

@@ -226,12 +226,12 @@ class ModiGroupComboSelectorItemViewHolder(
                 { key, value ->  selectedAttributeChanged(key, value)},
                 { },
                 { },
-                null,
-                null,
-                null,
-                null,
-                null,
-                null
+                { },
+                { },
+                { },
+                { _, _ -> },
+                { },
+                { }
             )
 
             modisAdapter!!.submitList(adapterData.currentList)
@@ -283,11 +283,11 @@ class ModiGroupComboSelectorItemViewHolder(
             lastImageURL = imgURL
 
             view.context.getApp().imageLoader.load(
-                urlString = imgURL,
-                imageView = dishImage,
-                placeholderResourceId = R.drawable.dish_placeholder_thumbnail,
-                useFade = true,
-                cornerRadius = AppBrand.dishImageCornerRadius(view.resources.displayMetrics.density)
+                imgURL,
+                dishImage,
+                R.drawable.dish_placeholder_thumbnail,
+                true,
+                AppBrand.dishImageCornerRadius(view.resources.displayMetrics.density)
             )
         }
 

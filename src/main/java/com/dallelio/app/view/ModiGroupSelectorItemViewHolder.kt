@@ -78,11 +78,11 @@ class ModiGroupSelectorItemViewHolder(
             imgURL = imgThumbnailURL
 
             view.context.getApp().imageLoader.load(
-                url = imgThumbnailURL,
-                target = modiImage,
-                placeholderResId = R.drawable.dish_placeholder_thumbnail,
-                addDarkener = true,
-                cornerRadius = AppBrand.dishImageCornerRadius(view.resources.displayMetrics.density)
+                imgThumbnailURL,
+                modiImage,
+                R.drawable.dish_placeholder_thumbnail,
+                true,
+                AppBrand.dishImageCornerRadius(view.resources.displayMetrics.density)
             )
         }
 

@@ -69,7 +69,7 @@ class ModiGroupSelectorView @JvmOverloads constructor(
         val data = data ?: return
 
         val adapter = ModiGroupSelectorAdapter(
-            data = data,
+            selectorData = data,
             onItemSelected = ::onItemSelected,
             onPlusClicked = ::onPlusClicked,
             onMinusClicked = ::onMinusClicked
@@ -154,6 +154,6 @@ class ModiGroupSelectorView @JvmOverloads constructor(
         "modiGroupTitle" to (data?.modiGroup?.name ?: ""),
         "modiId" to modi.id,
         "modiTitle" to modi.name,
-        "dishFromCart" to (data?.cartItem?.isInCart() ?: false)
+        "dishFromCart" to (data?.cartItem?.isInCart ?: false)
     )
 }

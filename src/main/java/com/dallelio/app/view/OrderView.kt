@@ -260,7 +260,7 @@ class OrderView : NestedScrollView {
             // the dialog is dismissed.
             val currentDate = Calendar.getInstance(restaurantTimeZone)
             var minDate = currentDate.timeInMillis
-            val minDeliveryTime = orderCheckInfo?.deferredOrderMinDeliveryTime ?: 0L
+            val minDeliveryTime = orderCheckInfo?.deferredOrderMinDeliveryTime?.toLong() ?: 0L
             // Earliest slot is now plus the server minimum, or one hour when that is missing or
             // not positive.
             minDate += TimeUnit.SECONDS.toMillis(if (minDeliveryTime > 0L) minDeliveryTime else 3600L)
@@ -276,7 +276,7 @@ class OrderView : NestedScrollView {
             // is final and may not fall on an interval boundary.
             minDate = restaurantAvailableTime?.closestMatchingDate(Date(minDate))?.time ?: minDate
             var maxDate = currentDate.timeInMillis
-            val maxDeliveryTime = orderCheckInfo?.deferredOrderMaxDeliveryTime ?: 0L
+            val maxDeliveryTime = orderCheckInfo?.deferredOrderMaxDeliveryTime?.toLong() ?: 0L
             // Latest slot is now plus the server maximum, or 14 days (1209600 s) when that is
             // missing or not positive.
             maxDate += TimeUnit.SECONDS.toMillis(if (maxDeliveryTime > 0L) maxDeliveryTime else 14 * 24 * 3600L)

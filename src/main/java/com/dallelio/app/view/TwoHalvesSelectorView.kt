@@ -49,8 +49,8 @@ class TwoHalvesSelectorView : FrameLayout {
         }
 
         // setup scrollbars
-        findViewById<ArcScrollbar>(R.id.leftHalfScroll).isLeft = true
-        findViewById<ArcScrollbar>(R.id.rightHalfScroll).isLeft = false
+        findViewById<ArcScrollbar>(R.id.leftHalfScroll).setLeft(true)
+        findViewById<ArcScrollbar>(R.id.rightHalfScroll).setLeft(false)
 
         // Building waits for a completed layout because the layout managers pad by the container's
         // height and the half images are sized from this view's height, both 0 before layout.
@@ -164,8 +164,8 @@ class TwoHalvesSelectorView : FrameLayout {
         findViewById<RecyclerView>(R.id.rightDishesView).adapter =
             TwoHalfDishAdapter(adapterItems, false)
 
-        findViewById<ArcScrollbar>(R.id.leftHalfScroll).count = adapterItems.size
-        findViewById<ArcScrollbar>(R.id.rightHalfScroll).count = adapterItems.size
+        findViewById<ArcScrollbar>(R.id.leftHalfScroll).setCount(adapterItems.size)
+        findViewById<ArcScrollbar>(R.id.rightHalfScroll).setCount(adapterItems.size)
 
         return Pair(leftIdx, rightIdx)
     }
@@ -182,10 +182,10 @@ class TwoHalvesSelectorView : FrameLayout {
         Utils.generateLightImpactFeedback(context)
         onJoinHalves?.invoke(
             HalvesDishOptions(
-                parentModiGroupId = parentModiGroupId,
-                leftHalf = mainLeftDish.modi,
-                rightHalf = mainRightDish.modi,
-                cartItem = twoHalvesCartItem
+                modiGroupId = parentModiGroupId,
+                leftModi = mainLeftDish.modi,
+                rightModi = mainRightDish.modi,
+                twoHalvesCartItem = twoHalvesCartItem
             )
         )
     }
@@ -287,12 +287,12 @@ class TwoHalvesSelectorView : FrameLayout {
                         super.onScrolled(recyclerView, dx, dy)
                         // Progress is offset over range, e.g. offset 300 in a range of 1200 gives
                         // 0.25.
-                        findViewById<ArcScrollbar>(R.id.leftHalfScroll).progress =
+                        findViewById<ArcScrollbar>(R.id.leftHalfScroll).setProgress(
                             findViewById<RecyclerView>(
                                 R.id.leftDishesView
                             ).computeVerticalScrollOffset()
                                 .toFloat() /
-                                    findViewById<RecyclerView>(R.id.leftDishesView).computeVerticalScrollRange().toFloat()
+                                    findViewById<RecyclerView>(R.id.leftDishesView).computeVerticalScrollRange().toFloat())
                     }
                 })
         }
@@ -320,12 +320,12 @@ class TwoHalvesSelectorView : FrameLayout {
 
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
-                        findViewById<ArcScrollbar>(R.id.rightHalfScroll).progress =
+                        findViewById<ArcScrollbar>(R.id.rightHalfScroll).setProgress(
                             findViewById<RecyclerView>(
                                 R.id.rightDishesView
                             ).computeVerticalScrollOffset()
                                 .toFloat() /
-                                    findViewById<RecyclerView>(R.id.rightDishesView).computeVerticalScrollRange().toFloat()
+                                    findViewById<RecyclerView>(R.id.rightDishesView).computeVerticalScrollRange().toFloat())
                     }
                 })
         }

@@ -57,10 +57,10 @@ class DishImageViewHolder(view: ConstraintLayout) : RecyclerView.ViewHolder(view
         lastImageURL = data.imageUrl
 
         itemView.context.getApp().imageLoader.load(
-            imageURL = data.imageUrl,
-            targetView = dishImage,
-            placeholderImageRes = placeholder,
-            cacheOnDisk = false)
+            data.imageUrl,
+            dishImage,
+            placeholder,
+            false)
 
     } // private updateImage
 

@@ -66,11 +66,11 @@ class DishSelectedComboItemViewHolder(
         if (lastImageURL.isEmpty() || lastImageURL != newImgThumbnailURL) {
             lastImageURL = newImgThumbnailURL
             view.context.getApp().imageLoader.load(
-                imageURL = newImgThumbnailURL,
-                targetView = dishImage,
-                placeholderImageRes = R.drawable.dish_placeholder_thumbnail,
-                cacheOnDisk = true,
-                fixedAspectRatio = AppBrand.dishImageCornerRadius(view.resources.displayMetrics.density))
+                newImgThumbnailURL,
+                dishImage,
+                R.drawable.dish_placeholder_thumbnail,
+                true,
+                AppBrand.dishImageCornerRadius(view.resources.displayMetrics.density))
         }
 
         // These fields are rewritten on every bind so a recycled row never shows the previous

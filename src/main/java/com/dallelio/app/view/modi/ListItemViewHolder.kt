@@ -58,7 +58,7 @@ class ListItemViewHolder(
         // The label is multiplied by the count, but never by less than 1, so an unselected
         // modifier still shows its single-unit price.
         modiPrice.text =
-            cellData?.cartModi?.modi?.price?.getMultiOrderValueForLabel(label = (if (count > 0) count else 1))
+            cellData?.cartModi?.modi?.price?.getMultiOrderValueForLabel(num = (if (count > 0) count else 1))
         // INVISIBLE rather than GONE keeps the price's layout space when the amount is zero or
         // missing.
         modiPrice.visibility =

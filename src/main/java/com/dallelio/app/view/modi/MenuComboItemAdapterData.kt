@@ -44,7 +44,7 @@ class MenuComboItemAdapterData(comboItem: MenuComboModiGroupItem? = null) {
     /**
      * Only attribute cells, in display order.
      */
-    fun getDishAttributesCellData(): List<MenuDishAttributesCellData> {
+    val dishAttributesCellData: List<MenuDishAttributesCellData> get() {
         return currentList.filterIsInstance<MenuDishAttributesCellData>()
     }
 }

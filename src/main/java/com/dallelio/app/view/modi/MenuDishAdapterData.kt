@@ -27,7 +27,7 @@ class MenuDishAdapterData(cartItem: CartItem? = null,
     else
         emptyList()
 
-    fun getDishAttributesCellData(): List<MenuDishAttributesCellData> {
+    val dishAttributesCellData: List<MenuDishAttributesCellData> get() {
 
         // Keeps list order, which follows the order of skuAttributeGroups.
         return currentList.mapNotNull { it as? MenuDishAttributesCellData }
@@ -154,10 +154,10 @@ class MenuDishAdapterData(cartItem: CartItem? = null,
         // Add image of dish or half dish
         if (cartItem.isTwoHalvesSelected)
             // A missing half image URL becomes "" rather than hiding the cell.
-            menuDishAdapterDataItems.add(MenuDishTwoHalvesImageCellData(leftHalfImageURLString = cartItem.leftHalfDish?.imgURL ?: "", rightHalfImageURLString = cartItem.rightHalfDish?.imgURL ?: ""))
+            menuDishAdapterDataItems.add(MenuDishTwoHalvesImageCellData(leftUrl = cartItem.leftHalfDish?.imgURL ?: "", rightUrl = cartItem.rightHalfDish?.imgURL ?: ""))
         else
-            menuDishAdapterDataItems.add(MenuDishImageCellData(imageURLString = cartItem.dish?.imgURL ?: "",
-                                                               imageURLStringThumbnail = cartItem.dish?.imgThumbnailURL ?: "",
+            menuDishAdapterDataItems.add(MenuDishImageCellData(imageUrl = cartItem.dish?.imgURL ?: "",
+                                                               thumbnailImageUrl = cartItem.dish?.imgThumbnailURL ?: "",
                                                                badges =  cartItem.dish?.badgesForFullDishView))
     }
 
@@ -165,7 +165,7 @@ class MenuDishAdapterData(cartItem: CartItem? = null,
 
         // Empty text adds no cell, so callers can pass "" for absent values.
         if (text.isNotEmpty())
-            menuDishAdapterDataItems.add(MenuDishInfoCommentCellData(text = text, isBold = isBold, textAlignment = textAlignment, textSizeSP = textSizeSP))
+            menuDishAdapterDataItems.add(MenuDishInfoCommentCellData(text = text, isBoldTitle = isBold, textAlignment = textAlignment, textSizeSP = textSizeSP))
     }
 
     private fun addDataForSelectedHalfDish(menuDishAdapterDataItems: MutableList<MenuDishCellData>, cartItem: CartItem) {
@@ -221,9 +221,9 @@ class MenuDishAdapterData(cartItem: CartItem? = null,
                 menuDishAdapterDataItems.add(
                     MenuDishSelectedComboItemCellData(
                         modiGroupId = modiGroup.id,
-                        selectedModi = selectedCartModi,
-                        dish = restaurantInfo.getDishById(selectedCartModi?.modi?.dishId ?: 0, forOrder = false),
-                        isMultiSelectionGroup = modiGroup.modis.count() > 1))
+                        cartModi = selectedCartModi,
+                        dish = restaurantInfo.getDishById(selectedCartModi?.modi?.dishId ?: 0, false),
+                        canChange = modiGroup.modis.count() > 1))
             }
 
             modiGroup.isComboGroup -> {
@@ -232,14 +232,14 @@ class MenuDishAdapterData(cartItem: CartItem? = null,
                 menuDishAdapterDataItems.add(
                     MenuDishModiGroupSelectedModisCellData(
                         modiGroupId = modiGroup.id,
-                        modiGroupName = modiGroup.name,
-                        selectedModis = selectedCartModis,
-                        isMultiSelectionGroup = modiGroup.modis.isNotEmpty(),
+                        modiGroupTitle = modiGroup.name,
+                        cartModis = selectedCartModis,
+                        canChange = modiGroup.modis.isNotEmpty(),
 
-                        dishImageThumbnailURLDictionary = selectedCartModis.mapNotNull { cartModiModi ->
+                        modiIdToImageURL = selectedCartModis.mapNotNull { cartModiModi ->
 
                             val selectedCartModi = cartModiModi.modi ?: return@mapNotNull null
-                            restaurantInfo.getDishById(selectedCartModi.dishId, forOrder = false)?.let { dish ->
+                            restaurantInfo.getDishById(selectedCartModi.dishId, false)?.let { dish ->
 
                                 selectedCartModi.id to dish.imgThumbnailURL
                             }
@@ -254,7 +254,7 @@ class MenuDishAdapterData(cartItem: CartItem? = null,
                     val cartModi = CartModi()
                     cartModi.modiGroupId = modiGroup.id
                     cartModi.modi = modi
-                    cartModi.count = cartItem.getModiCountForModiId(modi.id, forModiGroupId = modiGroup.id)
+                    cartModi.count = cartItem.getModiCountForModiId(modi.id, modiGroupId = modiGroup.id)
                     return@map cartModi
                 }
 
@@ -272,13 +272,13 @@ class MenuDishAdapterData(cartItem: CartItem? = null,
             // one cell per modi, each carrying the group's upLimit.
             ModiGroupVisualType.UISwitch ->
             {
-                menuDishAdapterDataItems.add(MenuDishModisCellData(modis = cartModis, modiGroupName = modiGroup.name))
+                menuDishAdapterDataItems.add(MenuDishModisCellData(cartModis = cartModis, modiGroupName = modiGroup.name))
             }
 
             else ->
             {
                 cartModis.forEach { cartModi ->
-                    menuDishAdapterDataItems.add(MenuDishModiCellData(cartModi = cartModi, description = "", modiGroupUpLimit = modiGroup.upLimit))
+                    menuDishAdapterDataItems.add(MenuDishModiCellData(cartModi = cartModi, modiGroupName = modiGroup.name, modiGroupUpLimit = modiGroup.upLimit))
                 }
             }
         }

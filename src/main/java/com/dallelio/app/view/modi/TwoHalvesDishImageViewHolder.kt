@@ -29,15 +29,15 @@ class TwoHalvesDishImageViewHolder(
     itemView.context.getApp().imageLoader.load(
         data.leftUrl,
         leftHalf,
-        placeholder = R.drawable.half_dish_left,
-        cornerRadius = true
+        R.drawable.half_dish_left,
+        true
     )
     itemView.context.getApp().imageLoader.load(
         data.rightUrl,
         rightHalf,
-        placeholder = R.drawable.half_dish_right,
-        cornerRadius = true,
-        transformation = { Utils.rightTransform(it) }
+        R.drawable.half_dish_right,
+        true,
+        { Utils.rightTransform(it) }
     )
   }
 }
