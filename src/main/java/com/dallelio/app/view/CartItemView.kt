@@ -68,7 +68,7 @@ class CartItemView @JvmOverloads constructor(
     inner class ClickHandler {
         fun plusAction(view: View) {
             cartItem?.let { cartItem ->
-                if (cartItem.isInCart()) {
+                if (cartItem.isInCart) {
                     // incCartItemCount returns true on success, which yields no failure event. On
                     // false, the state picks a failure event, which is null outside Cart and
                     // DishFromCart.
@@ -119,7 +119,7 @@ class CartItemView @JvmOverloads constructor(
 
         fun minusAction(view: View) {
             cartItem?.let { cartItem ->
-                if (!cartItem.isInCart()) {
+                if (!cartItem.isInCart) {
                     // Minus on an item not in the cart is a no-op: no analytics, no refresh, no
                     // haptic and no onMinusClick.
                     return
@@ -204,7 +204,7 @@ class CartItemView @JvmOverloads constructor(
     /**
      * A missing item counts as unavailable.
      */
-    private val isCartItemAvailable get() = cartItem?.isAvailable() ?: false
+    private val isCartItemAvailable get() = cartItem?.isAvailable ?: false
 
     private fun getAnalyticsEventForPlusAction() : AnalyticsEvent? {
         return when (state) {
@@ -322,10 +322,10 @@ class CartItemView @JvmOverloads constructor(
             // is skipped, so rebinding the same dish does not restart the cross-fade.
             if (oldUrl.isEmpty() || oldUrl != newUrl) {
                 context.app.imageLoader.load(
-                    imageUrl = newUrl,
-                    target = binding.leftHalfImage,
-                    placeholderId = R.drawable.half_dish_left_thumbnail,
-                    crossFade = true
+                    newUrl,
+                    binding.leftHalfImage,
+                    R.drawable.half_dish_left_thumbnail,
+                    true
                 )
             }
 
@@ -333,10 +333,10 @@ class CartItemView @JvmOverloads constructor(
             val newRightHalfUrl = cartItem.rightHalfDish?.imgThumbnailURL ?: ""
             if (oldRightHalfUrl.isEmpty() || oldRightHalfUrl != newRightHalfUrl) {
                 context.app.imageLoader.load(
-                    imageUrl = newRightHalfUrl,
-                    target = binding.rightHalfImage,
-                    placeholderId = R.drawable.half_dish_right_thumbnail,
-                    crossFade = true,
+                    newRightHalfUrl,
+                    binding.rightHalfImage,
+                    R.drawable.half_dish_right_thumbnail,
+                    true,
                     Utils::rightTransform
                 )
             }
@@ -345,10 +345,10 @@ class CartItemView @JvmOverloads constructor(
             val newUrl = cartItem.dish?.imgThumbnailURL ?: ""
             if (oldUrl.isEmpty() || oldUrl != newUrl) {
                 context.app.imageLoader.load(
-                    imageUrl = newUrl,
-                    target = binding.dishImage,
-                    placeholderId = R.drawable.dish_placeholder_thumbnail,
-                    crossFade = true,
+                    newUrl,
+                    binding.dishImage,
+                    R.drawable.dish_placeholder_thumbnail,
+                    true,
                     AppBrand.dishImageCornerRadius(resources.displayMetrics.density)
                 )
             }
