@@ -1,20 +1,20 @@
 package com.dallelio.app.view
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import com.dallelio.app.MainActivity
 import com.dallelio.app.R
 import com.dallelio.app.app
 import com.dallelio.app.viewmodel.Splash
 
 /**
  * The splash image over the whole screen. A tap on the image calls onClick with splashData. The
- * Default style also has a close button, which hides the splash as a cancel.
+ * Default style also has a close button, which acts as a back press (a cancel).
  */
 @SuppressLint("ViewConstructor")
 class SplashView(
@@ -40,7 +40,9 @@ class SplashView(
             val close = ImageButton(context)
             close.setImageResource(R.drawable.btn_close)
             close.setBackgroundColor(0)
-            close.setOnClickListener { (context as? MainActivity)?.hideSplash(true) }
+            // Closing is a back press: the activity hides the splash first and reports the cancel.
+            @Suppress("DEPRECATION")
+            close.setOnClickListener { (context as? Activity)?.onBackPressed() }
             addView(close, LayoutParams(size, size, Gravity.TOP or Gravity.END))
         }
     }
