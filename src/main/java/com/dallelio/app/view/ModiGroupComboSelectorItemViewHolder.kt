@@ -255,7 +255,7 @@ class ModiGroupComboSelectorItemViewHolder(
 
         val optionsMap = mutableMapOf<Int, String?>()
 
-        for (dishAttribute in itemData.dishAttributesCellData) {
+        for (dishAttribute in itemData.getDishAttributesCellData()) {
             if (dishAttribute.attributeKey.id != id) {
                 optionsMap[dishAttribute.attributeKey.id] = dishAttribute.selectedAttributeValue
             } else {

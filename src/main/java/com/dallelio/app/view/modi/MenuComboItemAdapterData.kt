@@ -44,7 +44,7 @@ class MenuComboItemAdapterData(comboItem: MenuComboModiGroupItem? = null) {
     /**
      * Only attribute cells, in display order.
      */
-    val dishAttributesCellData: List<MenuDishAttributesCellData> get() {
+    fun getDishAttributesCellData(): List<MenuDishAttributesCellData> {
         return currentList.filterIsInstance<MenuDishAttributesCellData>()
     }
 }

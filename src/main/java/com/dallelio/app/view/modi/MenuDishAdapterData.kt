@@ -27,7 +27,7 @@ class MenuDishAdapterData(cartItem: CartItem? = null,
     else
         emptyList()
 
-    val dishAttributesCellData: List<MenuDishAttributesCellData> get() {
+    fun getDishAttributesCellData(): List<MenuDishAttributesCellData> {
 
         // Keeps list order, which follows the order of skuAttributeGroups.
         return currentList.mapNotNull { it as? MenuDishAttributesCellData }
