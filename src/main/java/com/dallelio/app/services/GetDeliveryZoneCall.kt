@@ -8,12 +8,12 @@ import io.swagger.gatewayclient.api.AddressesApi
 /**
  * Nothing is built or sent until invoke. Each invocation issues a fresh request.
  */
-private class GetDeliveryZoneCall(private val req: GetDeliveryZoneReq, private val service: DallelioAPIService) :
+internal class GetDeliveryZoneCall(private val req: GetDeliveryZoneReq, private val service: DallelioAPIService) :
     () -> Observable<GetDeliveryZoneResponse> {
     override fun invoke(): Observable<GetDeliveryZoneResponse> {
         val request = GetDeliveryZoneRequest()
-            .shopId(req.shopId)
-            .position(req.position.toSwaggerModel())
+            .shopId(req.restaurantName)
+            .position(req.geoPosition.toSwaggerModel())
         val swaggerMethod = AddressesApi::class
         val api =
             (swaggerMethod.simpleName ?: "")

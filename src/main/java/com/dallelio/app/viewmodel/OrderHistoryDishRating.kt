@@ -7,7 +7,8 @@ class OrderHistoryDishRating(
     individualRating: Boolean
 )
 {
-    private var ratingInfo : OrderProductRating
+    var ratingInfo : OrderProductRating
+        private set
 
     val dishName : String?
     get()
@@ -30,7 +31,7 @@ class OrderHistoryDishRating(
         get() =
         {
             var result : String? = historyDish?.imgThumbnailURL ?: ""
-            if(result.isEmpty())
+            if(result.isNullOrEmpty())
                 result = menuDish?.imgThumbnailURL
             result
         }()
@@ -54,8 +55,6 @@ class OrderHistoryDishRating(
         ratingInfo.individualRating = true
         ratingInfo.rating = newRating
     }
-
-    fun getRatingInfo() = ratingInfo
 
     /**
      * Dishes are compared by id, together with the rating info.
