@@ -140,7 +140,7 @@ class ProfileFragment : BaseFragment() {
         isLoadingClientInfo = true
 
         val context = requireContext()
-        context.app.dallelioDataService.clientInfo
+        context.app.dallelioDataService.getClientInfo()
             .doOnDispose { isLoadingClientInfo = false }
             .subscribe({
                 isLoadingClientInfo = false
@@ -267,7 +267,7 @@ class ProfileFragment : BaseFragment() {
                 showNoPersonalDataBadge,
                 clientPromoCodeOn,
                 bonusLevelsPage,
-                onBonusInfoItemClicked = { infoPage: InfoPage ->
+                bonusInfoPageClick = { infoPage: InfoPage ->
                     mainActivity.app.analytics.report(AnalyticsEvent.ProfileBonusInfoClick)
 
                     val action = ProfileFragmentDirections.actionProfileFragmentToInfoPageFragment(
@@ -279,7 +279,7 @@ class ProfileFragment : BaseFragment() {
                     requireView().findViewById<RecyclerView>(R.id.profileRowsView).findNavController()
                         .navigate(action)
                 },
-                onSelect = { cellType, adapterAccountInfo ->
+                click = { cellType, adapterAccountInfo ->
                     if (cellType == ProfileCellType.City) {
                         mainActivity.app.analytics.report(
                             AnalyticsEvent.ProfileCityClick, mapOf(
