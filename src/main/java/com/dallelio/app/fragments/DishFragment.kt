@@ -1731,7 +1731,7 @@ class DishFragment : BaseFragment() {
         saveCartItemBeforeLastModiUpdate()
 
         val selectedAttributes = mutableMapOf<Int, String>()
-        adapterData.dishAttributesCellData.forEach { dishAttributeCellData ->
+        adapterData.getDishAttributesCellData().forEach { dishAttributeCellData ->
             selectedAttributes[dishAttributeCellData.attributeKey.id] =
                 if (dishAttributeCellData.attributeKey.id == cellData.attributeKey.id) {
                     selectedValue
