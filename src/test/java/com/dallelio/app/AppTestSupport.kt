@@ -1,0 +1,64 @@
+package com.dallelio.app
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dallelio.app.apiserver.ApiServer
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The backend stand-in on the port the app's settings name, started once for the whole test run. */
+object Backend {
+    val server: ApiServer by lazy { ApiServer.start(8765) }
+}
+
+val app: App get() = RuntimeEnvironment.getApplication() as App
+
+/** Lets the main looper run while the backend answers, until [done] holds (or fails after 15 s). */
+fun waitUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(20)
+    }
+    assertTrue("the app did not get there in time", done())
+}
+
+/** Lets pending work settle: the main looper runs for a while. */
+fun settle() = repeat(25) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    Thread.sleep(20)
+}
+
+/** Every text shown in the view tree. */
+fun View.texts(): List<String> = when {
+    !isShown -> emptyList()
+    this is TextView -> listOf(text.toString())
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/**
+ * Starts the app as a launcher does and picks the restaurant named [restaurant] on the selection screen, as a new
+ * user would; with [skipOnBoarding] the onboarding counts as seen. Gives the main screen.
+ */
+fun launchApp(restaurant: String = "Даллелио на Тверской", skipOnBoarding: Boolean = true): MainActivity {
+    Backend.server
+    if (skipOnBoarding) app.dallelioDataService.isOnBoardingFinished = true
+    val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val selection = Robolectric.buildActivity(RestaurantSelectionActivity::class.java,
+        shadowOf(first).nextStartedActivity).setup().get()
+    val list = selection.findViewById<RecyclerView>(R.id.restaurants)
+    waitUntil { selection.window.decorView.texts().contains(restaurant) }
+    val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.texts().contains(restaurant) }
+    row.performClick()
+    waitUntil { shadowOf(selection).peekNextStartedActivity() != null }
+    val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(selection).nextStartedActivity).setup().get()
+    settle()
+    return main
+}
