@@ -14,7 +14,20 @@ import java.time.Duration
 
 /** The backend stand-in on the port the app's settings name, started once for the whole test run. */
 object Backend {
-    val server: ApiServer by lazy { ApiServer.start(8765) }
+    val server: ApiServer by lazy {
+        // another test run on this machine may hold the port until its JVM ends
+        val end = System.currentTimeMillis() + 300000
+        var started: ApiServer? = null
+        while (started == null) {
+            try {
+                started = ApiServer.start(8765)
+            } catch (e: java.net.BindException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(500)
+            }
+        }
+        started
+    }
 }
 
 val app: App get() = RuntimeEnvironment.getApplication() as App

@@ -3,12 +3,10 @@ package com.dallelio.app
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.dallelio.app.apiserver.ApiServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,34 +24,35 @@ import java.io.File
 class StartExample {
     @Test
     fun start() {
-        val server = ApiServer.start(8765)
-        try {
-            // First launch: MainActivity finds no restaurant and hands over to the city and restaurant choice.
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            settle()
-            val selection = Robolectric.buildActivity(RestaurantSelectionActivity::class.java,
-                shadowOf(main).nextStartedActivity).setup().get()
-            settle()
-            show(selection, "restaurant-selection")
+        Backend.server
+        // First launch: MainActivity finds no restaurant and hands over to the city and restaurant choice.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val selection = Robolectric.buildActivity(RestaurantSelectionActivity::class.java,
+            shadowOf(main).nextStartedActivity).setup().get()
+        val restaurants = selection.findViewById<RecyclerView>(R.id.restaurants)
+        waitUntil { restaurants.findViewHolderForAdapterPosition(0) != null }
+        show(selection, "restaurant-selection")
 
-            // Choosing the first restaurant loads its menu and opens the main screen.
-            val restaurants = selection.findViewById<RecyclerView>(R.id.restaurants)
-            restaurants.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-            settle()
-            val next = Robolectric.buildActivity(MainActivity::class.java, shadowOf(selection).nextStartedActivity).setup().get()
-            settle()
-            show(next, "main")
-        } finally {
-            server.stop()
-        }
-    }
+        // Choosing the first restaurant loads its menu and opens the main screen.
+        restaurants.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle()
+        waitUntil { shadowOf(selection).peekNextStartedActivity() != null }
+        val next = Robolectric.buildActivity(MainActivity::class.java, shadowOf(selection).nextStartedActivity).setup().get()
+        settle()
+        show(next, "onboarding")
 
-    /** Lets the main looper run while the backend answers, until the screen has settled. */
-    private fun settle() {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
+        // The onboarding, shown once: "next" through its pages to the menu.
+        while (next.findViewById<View>(R.id.onboardingList) != null) {
+            next.findViewById<View>(R.id.next).performClick()
+            settle()
         }
+        show(next, "splash")
+
+        // The promo splash over the menu: closed as its close button does.
+        next.onBackPressed()
+        settle()
+        show(next, "main")
     }
 
     private fun show(activity: Activity, name: String) {
