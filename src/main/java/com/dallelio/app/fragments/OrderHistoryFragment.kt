@@ -60,7 +60,7 @@ class OrderHistoryFragment : BaseFragment() {
         }
 
         override fun isLoading(): Boolean {
-            return isLoading
+            return this@OrderHistoryFragment.isLoading
         }
 
         override fun hasLoadedAllItems(): Boolean {
