@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.dallelio.app.fragments.EnterPromoCodeDialogFragment
@@ -125,5 +126,15 @@ class CartJobsTest {
         click(R.id.promoCodeReminderActionButton)
         click(R.id.historyTabButton)
         waitUntil { screen.texts().contains("История промокодов пуста") }
+    }
+
+    @Test
+    fun theCutleryKitComesForTheCartAndCanBeChanged() {
+        openCart(101, 140)
+        val cutlery = row(R.id.cartEquipmentsView, "Приборы")
+        assertTrue(screen.findViewById<View>(R.id.cartEquipmentsView).texts().containsAll(listOf("Без приборов", "Соус чесночный")))
+        assertEquals("10", cutlery.findViewById<TextView>(R.id.equipmentCount).text.toString())
+        click(R.id.minusBtn, cutlery)
+        assertEquals("9", row(R.id.cartEquipmentsView, "Приборы").findViewById<TextView>(R.id.equipmentCount).text.toString())
     }
 }
