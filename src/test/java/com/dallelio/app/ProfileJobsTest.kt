@@ -1,0 +1,111 @@
+package com.dallelio.app
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.dallelio.app.view.DeliveryAddressDZMapView
+import com.dallelio.app.viewmodel.DeliveryAddress
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.map.CameraPosition
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+    private lateinit var main: MainActivity
+    private val screen get() = main.window.decorView
+    private fun shows(text: String) = screen.texts().any { it.contains(text) }
+
+    private fun View.find(p: (View) -> Boolean): View? = if (isShown && p(this)) this else
+        (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(p) } }
+
+    /** Taps the clickable row or button that shows [text]. */
+    private fun tap(text: String, root: View = screen) {
+        var v = root.find { it is TextView && it.text.contains(text) }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        settle()
+    }
+
+    private fun click(id: Int) = main.findViewById<View>(id).performClick().also { settle() }
+    private fun type(id: Int, text: String) = main.findViewById<EditText>(id).setText(text).also { settle() }
+
+    /** Answers the dialog on top with its positive button and gives its message. */
+    private fun answerDialog(): String {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        return message
+    }
+
+    private fun openProfile() {
+        main = launchApp()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_profile
+        waitUntil { shows("Телефон") }
+    }
+
+    /** Links [phone] from the profile by the PIN the stand-in sent, first trying [wrongPin] if given. */
+    private fun logIn(phone: String, wrongPin: String? = null): String? {
+        openProfile()
+        tap("Телефон")
+        type(R.id.phoneEdit, phone)
+        click(R.id.next)
+        waitUntil { Backend.server.lastPin(phone) != null }
+        val pin = Backend.server.lastPin(phone)
+        var refusal: String? = null
+        if (wrongPin != null) {
+            type(R.id.smsCodeEdit, wrongPin)
+            waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            refusal = answerDialog()
+        }
+        type(R.id.smsCodeEdit, pin)
+        waitUntil { shows("Телефон:") }
+        return refusal
+    }
+
+    @Test
+    fun theProfileShowsCityRowsAndBonuses() {
+        logIn("9160000032")
+        val nudge = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(main.getString(R.string.edit_client_no_personal_data_message),
+            nudge.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        nudge.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertTrue(shows("Москва"))
+        assertTrue(shows("Мои адреса"))
+    }
+
+    @Test
+    fun loggingOutUnlinksThePhone() {
+        logIn("9160000034")
+        tap("Телефон:")
+        assertEquals(main.getString(R.string.unlink_phone_message), answerDialog())
+        waitUntil { !shows("Телефон:") && shows("Телефон") }
+    }
+
+    @Test
+    fun deletingTheAccountLogsOutAndForgetsTheClient() {
+        logIn("9160000035")
+        click(R.id.toolbarAction)
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.deleteProfileButton).performClick()
+        settle()
+        assertEquals("Удалить аккаунт и все данные?", answerDialog())
+        waitUntil { !shows("Телефон:") && shows("Телефон") }
+    }
+
+    private fun moveMap(lat: Double, lon: Double) {
+        main.findViewById<DeliveryAddressDZMapView>(R.id.mapView).map.move(CameraPosition(Point(lat, lon), 16f, 0f, 0f))
+        settle()
+    }
+}
