@@ -1,17 +1,14 @@
 package com.dallelio.app
 
-import android.app.Dialog
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.dallelio.app.view.DeliveryAddressDZMapView
 import com.dallelio.app.viewmodel.DeliveryAddress
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.yandex.mapkit.geometry.Point
-import com.yandex.mapkit.map.CameraPosition
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -75,7 +72,13 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun theProfileShowsCityRowsAndBonuses() {
+    fun aWrongPinIsRefusedAndTheRightOneLinksThePhone() {
+        assertEquals("Неверный код", logIn("9160000031", "0000"))
+        assertTrue(shows("+79160000031"))
+    }
+
+    @Test
+    fun theProfileShowsItsRowsAndNudgesToFillPersonalData() {
         logIn("9160000032")
         val nudge = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(main.getString(R.string.edit_client_no_personal_data_message),
@@ -83,6 +86,24 @@ class ProfileJobsTest {
         nudge.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         assertTrue(shows("Москва"))
         assertTrue(shows("Мои адреса"))
+    }
+
+    @Test
+    fun personalDataNeedsANameAndIsSaved() {
+        logIn("9160000033")
+        answerDialog()
+        click(R.id.saveButton)
+        assertTrue(main.findViewById<View>(R.id.nameEditText).isShown)
+        type(R.id.nameEditText, "Анна")
+        tap("жен")
+        tap("Не выбрана")
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        picker.findViewById<DatePicker>(R.id.datePicker)!!.updateDate(1990, 2, 5)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        click(R.id.saveButton)
+        assertTrue(answerDialog().contains("1990-03-05"))
+        waitUntil { shows("Здравствуйте, Анна!") }
     }
 
     @Test
@@ -104,8 +125,18 @@ class ProfileJobsTest {
         waitUntil { !shows("Телефон:") && shows("Телефон") }
     }
 
-    private fun moveMap(lat: Double, lon: Double) {
-        main.findViewById<DeliveryAddressDZMapView>(R.id.mapView).map.move(CameraPosition(Point(lat, lon), 16f, 0f, 0f))
-        settle()
+    @Test
+    fun addressesAreListedAndOneIsDeleted() {
+        logIn("9160000027")
+        var saved = 0
+        for (street in listOf("Тверская улица", "улица Арбат"))
+            app.dallelioDataService.updateAddress(DeliveryAddress(cityName = "Москва", streetName = street, house = "3")).subscribe { saved++ }
+        waitUntil { saved == 2 }
+        tap("Мои адреса")
+        waitUntil { shows("Тверская улица, 3") && shows("улица Арбат, 3") }
+        val row = (screen.find { it is TextView && it.text.contains("Тверская улица, 3") }!!.parent as View)
+        row.findViewById<View>(R.id.removeAddress).performClick()
+        waitUntil { !shows("Тверская улица, 3") }
+        assertTrue(shows("улица Арбат, 3"))
     }
 }
