@@ -1619,7 +1619,7 @@ class DishFragment : BaseFragment() {
                 val modiGroup = currentDishModiGroups.getOrNull(modiGroupIndex) ?: return false
 
                 /* Don't increase further than upper limit for a whole modi */
-                if (cartItem.getModiCountForModiId(
+                if (modi.upLimit > 0 && cartItem.getModiCountForModiId(
                         modi.id, selectedCartModi.modiGroupId
                     ) + countChange > modi.upLimit) {
                         return false
