@@ -56,19 +56,22 @@ class DishJobsTest {
     private fun lines() = cart.map { line -> line.dish!!.id to line.cartModiList.map { it.modi!!.id to it.count }.sortedBy { it.first } }
 
     @Test
-    fun theListChooseButtonOpensTheDishWhoseSizeSwitchRepricesItKeepingTheSauce() {
+    fun theListChooseButtonOpensTheDishWhoseSizeSwitchRepricesItAndBringsBackToppingsTheOtherSizeLacks() {
         val margarita = listRow(1, "Маргарита")
         assertTrue(margarita.texts().contains("Выбрать"))
         tap(margarita.findViewById<View>(R.id.addToCartDallelioBtn))
         assertTrue(cart.isEmpty())
         assertTrue(shown.containsAll(listOf("Маргарита 30 см", "590 ₽")))
-        tap("Сливочный")
-        assertTrue(shown.contains("620 ₽"))
-        tap("25 см")
+        plus("Бекон"); tap("Сливочный")
+        assertTrue(shown.contains("700 ₽"))
+        tap("25 см") // this size has no toppings: the sauce stays, the bacon is put aside
         assertTrue(shown.containsAll(listOf("Маргарита 25 см", "480 ₽")))
+        assertFalse(shown.contains("Бекон"))
+        tap("30 см")
+        assertTrue(shown.containsAll(listOf("Маргарита 30 см", "700 ₽")))
         tap("В корзину")
-        assertEquals(listOf(101 to listOf(2002 to 1)), lines())
-        assertEquals(48000, cart.single().totalPriceAmount)
+        assertEquals(listOf(102 to listOf(1003 to 1, 2002 to 1)), lines())
+        assertEquals(70000, cart.single().totalPriceAmount)
     }
 
     @Test
