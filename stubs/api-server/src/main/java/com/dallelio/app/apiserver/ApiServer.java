@@ -65,6 +65,11 @@ public final class ApiServer {
         backend.cardPaid = paid;
     }
 
+    /** Sets an app setting every restaurant sends (for tests). */
+    public synchronized void setSetting(String key, String value) {
+        backend.seed.getAsJsonObject("settings").addProperty(key, value);
+    }
+
     /** The PIN last sent to this phone (also written to the log), or null. */
     public synchronized String lastPin(String phone) {
         String[] sent = backend.pins.get(Backend.digits(phone));
