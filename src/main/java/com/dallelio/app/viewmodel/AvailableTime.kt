@@ -97,8 +97,8 @@ public open class AvailableTime(
     val unitMillis: Long = 86400 * 1000 // Одна секунда = 1000 миллисекунд.
     val calendar: Calendar = Calendar.getInstance(TimeZone.getTimeZone(timezone))
     calendar.time = date
-    // Checks today and the six days after at the same clock time. Returns null if no period start
-    // is ahead within that week.
+    // Checks the rest of today, then the first period of each of the six days after. Returns null
+    // if no period start is ahead within that week.
     for (i in 0..6) {
       val currentDate = Date(date.time + i * unitMillis)
       calendar.time = currentDate
@@ -109,7 +109,7 @@ public open class AvailableTime(
 
       // Only the first entry for that weekday and the first period still ahead are used.
       days.firstOrNull { it.dayOfWeek == day }?.let { availableDay ->
-        availableDay.periods.firstOrNull { availablePeriod -> availablePeriod.isTimeBeforeRangeStart(hh, mm) }?.let { availablePeriod ->
+        availableDay.periods.firstOrNull { availablePeriod -> i > 0 || availablePeriod.isTimeBeforeRangeStart(hh, mm) }?.let { availablePeriod ->
           val delta: Long = availablePeriod.fromInSeconds - (hh * 60 + mm) * 60L
           val newDateMillis = TimeUnit.SECONDS.toMillis(delta)
           return Date(currentDate.time + newDateMillis)
