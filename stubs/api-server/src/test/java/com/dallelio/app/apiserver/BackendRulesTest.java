@@ -17,8 +17,8 @@ public class BackendRulesTest {
 
     @Test
     public void pricesDishFromVariantAndModifiers() {
-        // 25 cm Margherita 450 + cheese 60 x2 + creamy sauce 30
-        assertEquals(Integer.valueOf(60000), backend.unitPrice(101, modis("[{id:1001,count:2},{id:2002,count:1}]")));
+        // 30 cm Margherita 590 + cheese 60 x2 + creamy sauce 30
+        assertEquals(Integer.valueOf(74000), backend.unitPrice(102, modis("[{id:1001,count:2},{id:2002,count:1}]")));
         // half-and-half: two halves of the halves group
         assertEquals(Integer.valueOf(62000), backend.unitPrice(120, modis("[{id:3001,count:1},{id:3002,count:1}]")));
         // the sauce group needs exactly one; a modifier of another dish's group is refused
