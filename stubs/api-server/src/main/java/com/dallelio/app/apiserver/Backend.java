@@ -619,7 +619,7 @@ final class Backend {
             contents = arr(p, "contents");
         } else contents = arr(checkPromo(c, restaurantId, s(od, "promocode")), "contents");
         for (JsonElement t : contents) {
-            boolean fits = menuTotal >= i(t, "cartLimitFrom") && (i(t, "cartLimitTo") == 0 || menuTotal < i(t, "cartLimitTo"));
+            boolean fits = menuTotal >= i(t, "cartLimitFrom") && (i(t, "cartLimitTo") == 0 || menuTotal <= i(t, "cartLimitTo"));
             if (i(t, "dishId") == i(od, "id") && fits) {
                 if (i(od, "count") > i(t, "count")) throw new ApiError(81, "PromoCodeInvalidCount", "Слишком много подарков");
                 return i(t, "price");
