@@ -718,7 +718,8 @@ final class Backend {
                 if (amount > c.bonus || amount > due) throw new ApiError(29, "InsufficientBonus", "Недостаточно бонусов");
                 k.bonus += amount;
             }
-            if (type == 1 && has(order, "cashAmount") && i(order, "cashAmount") > 0 && i(order, "cashAmount") < due - k.bonus)
+            // The app sends the cash the courier gets in whole rubles.
+            if (type == 1 && has(order, "cashAmount") && i(order, "cashAmount") > 0 && i(order, "cashAmount") * 100 < due - k.bonus)
                 throw new ApiError(43, "InvalidCashAmount", "Сумма для сдачи меньше суммы заказа");
         }
     }
