@@ -62,6 +62,7 @@ class DishJobsTest {
         tap(margarita.findViewById<View>(R.id.addToCartDallelioBtn))
         assertTrue(cart.isEmpty())
         assertTrue(shown.containsAll(listOf("Маргарита 30 см", "590 ₽")))
+        assertFalse(shown.contains(main.getString(R.string.preorder_unavailable))) // an always-available dish has no time notice
         plus("Бекон"); tap("Сливочный")
         assertTrue(shown.contains("700 ₽"))
         tap("25 см") // this size has no toppings: the sauce stays, the bacon is put aside

@@ -162,6 +162,8 @@ class HistoryJobsTest {
     @Test
     fun inboxSettingsKeepATurnedOffTopic() {
         val main = launchApp()
+        main.onBackPressed() // closes the splash
+        settle()
         main.logIn("9001112255")
         main.findViewById<View>(R.id.inboxButton).performClick()
         main.tap("Акции")
@@ -173,6 +175,10 @@ class HistoryJobsTest {
         advert.performClick()
         settle()
         assertFalse(advert.isChecked)
+        main.onBackPressed(); settle()
+        main.findViewById<View>(R.id.toolbarAction).run { assertTrue(isShown); performClick() }; settle()
+        waitUntil { main.rows(R.id.inboxRowsView).size == 4 }
+        assertFalse(main.rows(R.id.inboxRowsView)[1].findViewById<CompoundButton>(R.id.inboxSettingsSwitch).isChecked)
     }
 
     @Test

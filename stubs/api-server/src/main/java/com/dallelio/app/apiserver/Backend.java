@@ -448,7 +448,7 @@ final class Backend {
         for (String k : new String[]{"modiGroupIds", "categoryIds", "recommendedDishIds"}) if (!d.has(k)) d.add(k, new JsonArray());
         d.addProperty("isAvailable", av);
         d.addProperty("isAvailableForUser", true);
-        d.addProperty("isAvailableForPreOrder", av);
+        d.addProperty("isAvailableForPreOrder", false); // no seed dish has an availableTime window to pre-order around
         d.addProperty("imgThumbnail", base + "/img/dish-" + id + ".png");
         d.add("imgs", GSON.toJsonTree(List.of(base + "/img/dish-" + id + "-big.png")));
         return d;
