@@ -2,7 +2,6 @@ package com.dallelio.app
 
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ListView
@@ -26,15 +25,7 @@ class AddressJobsTest {
     private val screen get() = main.window.decorView
     private fun shows(text: String) = screen.texts().any { it.contains(text) }
 
-    private fun View.find(p: (View) -> Boolean): View? = if (isShown && p(this)) this else
-        (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(p) } }
-
-    private fun tap(text: String, root: View = screen) {
-        var v = root.find { it is TextView && it.text.contains(text) }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        settle()
-    }
+    private fun tap(text: String, root: View = screen) = root.tapOn(text)
 
     private fun view(id: Int) = main.findViewById<View>(id)
     private fun text(id: Int) = main.findViewById<TextView>(id).text.toString()

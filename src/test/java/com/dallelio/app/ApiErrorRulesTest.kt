@@ -36,7 +36,7 @@ class ApiErrorRulesTest {
         assertEquals(listOf(APIResponseFailStatus.NeedPhone, "7", "Подтвердите номер телефона", false, false, false),
             fail(data.getPromoCodeInfo("PIZZA", rid)))
         assertEquals(APIResponseFailStatus.ClientRequired, fail(data.getAddresses(GetAddressReq("$rid")))[0])
-        RulesLogin.login("+79990000083")
+        login("+79990000083")
         assertEquals(listOf(APIResponseFailStatus.PromoCodeNotFound, "83", "Промокод не найден", true, true, false),
             fail(data.getPromoCodeInfo("NOPE", rid)))
         assertEquals(listOf(APIResponseFailStatus.PromoCodeExpired, "84", "Срок действия промокода истёк", true, true, false),

@@ -48,6 +48,32 @@ fun settle() = repeat(25) {
     Thread.sleep(20)
 }
 
+/** The first shown view in the tree that matches [p]. */
+fun View.find(p: (View) -> Boolean): View? = if (isShown && p(this)) this else
+    (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(p) } }
+
+/** Taps the clickable row or button that shows [text]. */
+fun View.tapOn(text: String) {
+    var v = find { it is TextView && it.text.contains(text) }
+    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+    v!!.performClick()
+    settle()
+}
+
+/** Links and verifies [phone] through the data service, as the phone screens do, then loads the client. */
+fun login(phone: String) {
+    val data = app.dallelioDataService
+    var done = false
+    data.phoneLink(phone).subscribe { done = true }
+    waitUntil { done }
+    done = false
+    data.phoneVerify(phone, Backend.server.lastPin(phone)).subscribe { done = true }
+    waitUntil { done }
+    done = false
+    data.getClientInfo().subscribe { done = true }
+    waitUntil { done }
+}
+
 /** Every text shown in the view tree. */
 fun View.texts(): List<String> = when {
     !isShown -> emptyList()

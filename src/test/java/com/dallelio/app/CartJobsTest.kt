@@ -35,19 +35,6 @@ class CartJobsTest {
         settle()
     }
 
-    private fun login(phone: String) {
-        val data = app.dallelioDataService
-        var done = false
-        data.phoneLink(phone).subscribe { done = true }
-        waitUntil { done }
-        done = false
-        data.phoneVerify(phone, Backend.server.lastPin(phone)).subscribe { done = true }
-        waitUntil { done }
-        done = false
-        data.getClientInfo().subscribe { done = true }
-        waitUntil { done }
-    }
-
     private fun row(list: Int, text: String): View {
         waitUntil { screen.findViewById<RecyclerView>(list).let { l -> (0 until l.childCount).any { l.getChildAt(it).texts().contains(text) } } }
         val l = screen.findViewById<RecyclerView>(list)

@@ -44,10 +44,8 @@ class OrderJobsTest {
     private fun orderScreen(phone: String, vararg addresses: DeliveryAddress, restaurant: String = "Даллелио на Тверской") {
         main = launchApp(restaurant)
         if (!main.findViewById<View>(R.id.bottomNavigationView).isShown) main.onBackPressed() // the promo splash hides the tabs
-        val data = app.dallelioDataService
-        done(data.phoneLink(phone))
-        done(data.phoneVerify(phone, Backend.server.lastPin(phone)!!))
-        addresses.forEach { done(data.updateAddress(it)) }
+        login(phone)
+        addresses.forEach { done(app.dallelioDataService.updateAddress(it)) }
         if (addresses.isNotEmpty()) toOrderScreen()
     }
 

@@ -2,7 +2,6 @@ package com.dallelio.app
 
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
@@ -23,16 +22,7 @@ class ProfileJobsTest {
     private val screen get() = main.window.decorView
     private fun shows(text: String) = screen.texts().any { it.contains(text) }
 
-    private fun View.find(p: (View) -> Boolean): View? = if (isShown && p(this)) this else
-        (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(p) } }
-
-    /** Taps the clickable row or button that shows [text]. */
-    private fun tap(text: String, root: View = screen) {
-        var v = root.find { it is TextView && it.text.contains(text) }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        settle()
-    }
+    private fun tap(text: String, root: View = screen) = root.tapOn(text)
 
     private fun click(id: Int) = main.findViewById<View>(id).performClick().also { settle() }
     private fun type(id: Int, text: String) = main.findViewById<EditText>(id).setText(text).also { settle() }

@@ -30,7 +30,7 @@ class PromoRulesTest {
     @Test
     fun theTierIsPickedByTheCartTotalWithBothLimitsInclusive() {
         launchApp()
-        RulesLogin.login("+79990000081")
+        login("+79990000081")
         put(150, 140) // 410 ₽: tier 0..1000 ₽
         apply("PIZZA")
         assertEquals(listOf(Triple(140, 1, 0)), gifts())
@@ -46,7 +46,7 @@ class PromoRulesTest {
     @Test
     fun aGiftBelowItsThresholdWaitsAtZeroAndFollowsTheCartTotal() {
         launchApp()
-        RulesLogin.login("+79990000082")
+        login("+79990000082")
         put(150) // 290 ₽, the gift needs 600 ₽
         apply("ONCE")
         assertEquals(listOf(Triple(141, 0, 1)), gifts())
@@ -56,18 +56,5 @@ class PromoRulesTest {
         assertEquals(88100, cart.totalPrice!!.amount)
         cart.removeCartItem(cart.cartItems.first { it.dish?.id == 102 }.internalId, ref)
         assertEquals(listOf(Triple(141, 0, 1)), gifts())
-    }
-}
-
-/** Links and verifies [phone] through the data service, as the phone screens do. */
-object RulesLogin {
-    fun login(phone: String) {
-        val data = app.dallelioDataService
-        var done = false
-        data.phoneLink(phone).subscribe { done = true }
-        waitUntil { done }
-        done = false
-        data.phoneVerify(phone, Backend.server.lastPin(phone)).subscribe { done = true }
-        waitUntil { done }
     }
 }
