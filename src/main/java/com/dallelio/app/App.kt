@@ -3,6 +3,8 @@ package com.dallelio.app
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
+import android.os.Handler
+import android.os.Looper
 import android.os.Message
 import androidx.appcompat.app.AppCompatActivity
 import com.dallelio.app.services.APIResponse
@@ -159,6 +161,10 @@ class App : Application() {
                 }
 
                 override fun onAPIError(error: APIResponse.Fail<*>, apiName: String) {
+                    // Errors arrive off the main thread; MainActivity handles ForceLogout on it.
+                    if (error.isForceLogout) Handler(Looper.getMainLooper()).post {
+                        messageBus.onNext(Message().also { it.obj = BroadcastMessage.ForceLogout })
+                    }
                     if (this@App::analytics.isInitialized) {
                         analytics.report(error, apiName = apiName, context = this@App)
                     }

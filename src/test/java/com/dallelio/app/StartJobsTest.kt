@@ -73,4 +73,16 @@ class StartJobsTest {
             Backend.server.setSetting("restaurantInfo.reloadTimeout", "120")
         }
     }
+
+    @Test
+    fun aForceLogoutAnswerClearsUserDataAndReturnsToRestaurantSelection() {
+        val main = launchApp()
+        val data = app.dallelioDataService
+        data.saveLastSelectedAddress(DeliveryAddress(cityName = "Москва", streetName = "Тверская", house = "1"))
+        Backend.server.forceLogout()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_profile
+        waitUntil { main.isFinishing }
+        assertNull(data.getLastSelectedAddress())
+        assertEquals(RestaurantSelectionActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
 }

@@ -70,6 +70,11 @@ public final class ApiServer {
         backend.seed.getAsJsonObject("settings").addProperty(key, value);
     }
 
+    /** Ends the session of every device: its next call answers ForceLogout and its phone is unlinked. */
+    public synchronized void forceLogout() {
+        backend.devices.values().forEach(d -> d.loggedOut = true);
+    }
+
     /** The PIN last sent to this phone (also written to the log), or null. */
     public synchronized String lastPin(String phone) {
         String[] sent = backend.pins.get(Backend.digits(phone));
@@ -104,6 +109,11 @@ public final class ApiServer {
             BiFunction<Backend.Device, JsonObject, JsonObject> f = backend.endpoints.get(path);
             if (f == null) throw new Backend.ApiError(404, 5, "NotFound", "Unknown endpoint " + path, null);
             if (device == null) throw new Backend.ApiError(1, "InvalidDeviceToken", "Unknown device token");
+            if (device.loggedOut) {
+                device.loggedOut = false;
+                device.client = null;
+                throw new Backend.ApiError(11, "ForceLogout", "Сеанс завершён");
+            }
             json(ex, 200, f.apply(device, in));
         } catch (Backend.ApiError e) {
             Backend.LOG.info(path + " -> " + e.id + ": " + e.getMessage());

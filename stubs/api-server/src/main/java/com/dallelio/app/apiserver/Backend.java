@@ -55,7 +55,7 @@ final class Backend {
         String token;
         int restaurantId;
         Client client;
-        boolean chatUnread;
+        boolean chatUnread, loggedOut;
         int feedbackDay, feedbackCount;
     }
 
