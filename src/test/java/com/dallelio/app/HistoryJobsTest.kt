@@ -4,7 +4,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
+import androidx.databinding.DataBindingUtil
+import com.dallelio.app.databinding.AttachmentFileBinding
+import com.dallelio.app.viewmodel.AttachmentFile
+import java.io.File
+import java.net.URL
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebView
@@ -68,6 +80,19 @@ class HistoryJobsTest {
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(selection).nextStartedActivity).setup().get()
     }
 
+    /** The gallery's side of a picked photo: its name, type and bytes, read from [photo]. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "image/png"
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf("photo.png")) }
+        override fun openFile(uri: Uri, mode: String) = ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun insert(uri: Uri, v: ContentValues?) = null
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        companion object { lateinit var photo: File }
+    }
+
     @Test
     fun orderHistoryListsPastOrdersAndRepeatsOne() {
         val main = launchApp()
@@ -94,6 +119,18 @@ class HistoryJobsTest {
         main.findViewById<RatingBar>(R.id.cookingRatingView).rating = 5f
         main.findViewById<RatingBar>(R.id.deliveryRatingView).rating = 3f
         main.findViewById<EditText>(R.id.commentEditText).setText("Пицца остыла")
+        Gallery.photo = File.createTempFile("photo", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        Robolectric.setupContentProvider(Gallery::class.java, "gallery")
+        // Under Java 17 Robolectric cannot close a ParcelFileDescriptor (java.io not opened), so the bytes come as a plain stream.
+        shadowOf(app.contentResolver).registerInputStream(Uri.parse("content://gallery/photo.png"), Gallery.photo.inputStream())
+        main.findViewById<View>(R.id.attachFileButton).performClick()
+        val picker = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.parse("content://gallery/photo.png")))
+        val file = { main.rows(R.id.attachmentFilesView).singleOrNull()?.let { DataBindingUtil.getBinding<AttachmentFileBinding>(it)?.file } }
+        waitUntil { file()?.state == AttachmentFile.State.Uploaded }
+        assertTrue(Gallery.photo.readBytes().contentEquals(URL(file()!!.uploadFileInstructions!!.uploadURL).readBytes()))
         main.findViewById<View>(R.id.sendFeedback).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.texts()?.contains("Спасибо за отзыв!") == true }
     }
