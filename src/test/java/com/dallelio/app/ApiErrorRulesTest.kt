@@ -1,5 +1,10 @@
 package com.dallelio.app
 
+import android.text.Spanned
+import android.text.style.URLSpan
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.dallelio.app.fragments.BaseFragment
 import com.dallelio.app.services.APIResponse
 import com.dallelio.app.services.APIResponseFailStatus
 import com.dallelio.app.services.GetAddressReq
@@ -30,7 +35,7 @@ class ApiErrorRulesTest {
 
     @Test
     fun errorBodiesBecomeTheAppsStatusesAndTheirKinds() {
-        launchApp()
+        val main = launchApp()
         val data = app.dallelioDataService
         val rid = data.selectedRestaurantInfo.restaurant!!.id
         assertEquals(listOf(APIResponseFailStatus.NeedPhone, "7", "Подтвердите номер телефона", false, false, false),
@@ -55,5 +60,11 @@ class ApiErrorRulesTest {
         prefs.edit().putString("device_token", "stale").commit()
         assertTrue(call(data.getRestaurantList()) is APIResponse.Success)
         assertNotEquals("stale", prefs.getString("device_token", ""))
+        // a failure with no message of the server's lists the restaurant's support phones, each a link
+        val noInternet = APIResponse.Fail<Any>("", APIResponseFailStatus.NoInternet).apply { supportPhones = data.selectedRestaurantInfo.supportPhones }
+        val alert = AlertDialog.Builder(main).create()
+        BaseFragment.showDialogWithClickableMessage(alert, noInternet.messageToDisplay(main))
+        val text = alert.findViewById<TextView>(android.R.id.message)!!.text as Spanned
+        assertEquals(listOf("tel:+74950000001"), text.getSpans(0, text.length, URLSpan::class.java).map { it.url })
     }
 }

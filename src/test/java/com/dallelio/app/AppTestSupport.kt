@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dallelio.app.apiserver.ApiServer
 import org.junit.Assert.assertTrue
@@ -88,6 +89,8 @@ fun View.texts(): List<String> = when {
  */
 fun launchApp(restaurant: String = "Даллелио на Тверской", skipOnBoarding: Boolean = true): MainActivity {
     Backend.server
+    // androidx keeps the first test's Application for the shared models of every later one: each test gets its own
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     if (skipOnBoarding) app.dallelioDataService.isOnBoardingFinished = true
     val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val selection = Robolectric.buildActivity(RestaurantSelectionActivity::class.java,

@@ -24,13 +24,13 @@ class CartJobsTest {
     private val screen get() = main.window.decorView
     private val cart get() = app.cartService.cartItems
 
-    /** Starts the app (logged in with [phone] if given), puts the dishes in the cart as the menu does and opens the cart tab. */
+    /** Starts the app (logged in with [phone] if given), puts the dishes in the cart with their required modifiers as the menu does and opens the cart tab. */
     private fun openCart(vararg dishIds: Int, phone: String? = null) {
         main = launchApp()
         if (phone != null) login(phone)
         val info = app.dallelioDataService.selectedRestaurantInfo
-        for (id in dishIds) app.cartService.addCartItem(CartItem.create(info.getDishById(id)!!, 1, CartItem.SourceType.Menu),
-            false, ECommerceReferrer(null, null, null))
+        for (id in dishIds) app.cartService.addCartItem(CartItem.create(info.getDishById(id)!!, 1, CartItem.SourceType.Menu)
+            .apply { validateWithModiGroups(dish!!.modiGroupIds.mapNotNull { info.getModiGroupById(it) }) }, false, ECommerceReferrer(null, null, null))
         main.navigateToCartTab()
         settle()
     }
@@ -73,8 +73,9 @@ class CartJobsTest {
     @Test
     fun recommendationsOfferDishesNotYetInTheCart() {
         openCart(101, 150)
-        val recommended = row(R.id.recommendedDishesView, "Кола 0,5 л").parent as View
+        val recommended = row(R.id.recommendedDishesView, "Кола 0,5 л").parent as RecyclerView
         assertFalse(recommended.texts().contains("Тирамису"))
+        assertTrue((0 until recommended.childCount).all { recommended.getChildAt(it).height > 0 })
     }
 
     @Test
@@ -116,12 +117,17 @@ class CartJobsTest {
     }
 
     @Test
-    fun theCutleryKitComesForTheCartAndCanBeChanged() {
-        openCart(101, 140)
+    fun theCutleryKitComesForTheCartAndCanBeChangedAndFilteredBeforeCheckout() {
+        openCart(101, 140, phone = "+79990000018")
         val cutlery = row(R.id.cartEquipmentsView, "Приборы")
         assertTrue(screen.findViewById<View>(R.id.cartEquipmentsView).texts().containsAll(listOf("Без приборов", "Соус чесночный")))
         assertEquals("10", cutlery.findViewById<TextView>(R.id.equipmentCount).text.toString())
         click(R.id.minusBtn, cutlery)
         assertEquals("9", row(R.id.cartEquipmentsView, "Приборы").findViewById<TextView>(R.id.equipmentCount).text.toString())
+        click(R.id.switchView, row(R.id.cartEquipmentsView, "Без соуса"))
+        assertFalse(screen.findViewById<View>(R.id.cartEquipmentsView).texts().contains("Соус чесночный"))
+        // the first tap may only fetch the kit again; the user taps once more when it is shown
+        repeat(3) { if (screen.findViewById<View>(R.id.orderView)?.isShown != true) orderButton.performClick(); settle() }
+        waitUntil { screen.findViewById<View>(R.id.orderView)?.isShown == true }
     }
 }

@@ -192,6 +192,9 @@ class HistoryJobsTest {
         main.logIn("9001112244")
         main.findViewById<View>(R.id.inboxButton).performClick()
         main.tap("Акции")
+        // a message on screen for 1.5 s counts as read
+        waitUntil { main.window.decorView.find { it.id == R.id.readStatus } != null }
+        waitUntil { main.window.decorView.find { it.id == R.id.readStatus } == null }
         main.tap("Пицца дня")
         waitUntil { main.window.decorView.texts().any { it.contains("Пепперони") } }
     }

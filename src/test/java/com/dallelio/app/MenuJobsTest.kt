@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class MenuJobsTest {
@@ -58,6 +59,8 @@ class MenuJobsTest {
         val main = launchApp()
         main.tapTile(1)
         assertTrue(main.shown().containsAll(listOf("Маргарита", "Пепперони", "Пицца из половинок", "Классические", "Из половинок")))
+        // the half-and-half pizza sells at the price of its halves
+        assertTrue(main.row("Пицца из половинок").texts().any { "590 ₽" in it })
     }
 
     @Test
@@ -75,13 +78,15 @@ class MenuJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // tall enough for the dish screen's recommendations
     fun aDishRowOpensTheDishInThePreferredSizeAndItsButtonAddsIt() {
         val main = launchApp()
         main.tapTile(1)
-        main.row("Маргарита").performClick(); settle()
-        assertTrue(main.shown().containsAll(listOf("Маргарита", "590 ₽")))
+        main.row("Пепперони").performClick(); settle()
+        // the 30 cm size, described and with recommendations as its dish
+        assertTrue(main.shown().containsAll(listOf("Пепперони", "650 ₽", "Пепперони, моцарелла, томатный соус", "Морс 0,5 л")))
         main.findViewById<View>(R.id.cartItemView).findViewById<View>(R.id.addToCartDallelioBtn).performClick(); settle()
-        assertEquals(listOf(102), app.cartService.cartItems.map { it.dish!!.id })
+        assertEquals(listOf(112), app.cartService.cartItems.map { it.dish!!.id })
     }
 
     @Test

@@ -85,6 +85,8 @@ class OrderJobsTest {
         val list = (dialog() as androidx.appcompat.app.AlertDialog).listView
         val i = (0 until list.adapter.count).first { list.adapter.getItem(it).toString().startsWith(name) }
         list.performItemClick(null, i, i.toLong())
+        // the check knows no address yet, so the dialog states no delivery price
+        assertFalse(dialog().findViewById<View>(R.id.subTitleView)!!.isShown)
         button(DialogInterface.BUTTON_POSITIVE)
     }
 
@@ -103,13 +105,15 @@ class OrderJobsTest {
 
     private fun cardForm(): View = main.supportFragmentManager.findFragmentByTag("add_card_dialog_fragment")!!.requireView()
 
-    private fun payWithCard(number: String, save: Boolean = false) {
+    /** Types the card's digits key by key, as a user does, and pays; gives the number and expiry as the form shows them. */
+    private fun payWithCard(number: String, save: Boolean = false): List<String> {
         cardForm().findViewById<SwitchMaterial>(R.id.saveCardSwitch).isChecked = save
-        cardForm().findViewById<EditText>(R.id.cardNumberEditText).setText(number)
-        cardForm().findViewById<EditText>(R.id.cardExpDateEditText).setText("12/30")
-        cardForm().findViewById<EditText>(R.id.cardCVVEditText).setText("123")
+        val fields = listOf(R.id.cardNumberEditText to number, R.id.cardExpDateEditText to "0928", R.id.cardCVVEditText to "123")
+            .map { (id, keys) -> cardForm().findViewById<EditText>(id).apply { setText(""); keys.forEach { append(it.toString()) } } }
+        val shown = fields.take(2).map { it.text.toString() }
         cardForm().findViewById<View>(R.id.payButton).performClick()
         settle()
+        return shown
     }
 
     /** The payment page reaches the return address (no browser under Robolectric: the web view's client is told). */
@@ -171,7 +175,12 @@ class OrderJobsTest {
         click(R.id.bonusesLayout)
         settle()
         val sheet = main.supportFragmentManager.findFragmentByTag("bonus_payment_dialog_fragment")!!.requireView()
-        sheet.findViewById<Slider>(R.id.bonusesSlider).run { value = valueTo }
+        val slider = sheet.findViewById<Slider>(R.id.bonusesSlider)
+        // the 540 ₽ order with a 300 ₽ limit: writing off 40 ₽ leaves a round 500 ₽
+        assertEquals(listOf("Списать 40 ₽"), sheet.findViewById<View>(R.id.roundingView).texts())
+        sheet.tapOn("Списать 40 ₽")
+        assertEquals(40f, slider.value)
+        slider.run { value = valueTo }
         sheet.findViewById<View>(R.id.doneButton).performClick()
         settle()
         assertEquals("Подтвердить заказ на 240 ₽", text(R.id.confirmOrder))
@@ -205,9 +214,9 @@ class OrderJobsTest {
         choosePayment("Картой онлайн")
         click(R.id.confirmOrder)
         settle()
-        payWithCard("4242 4242 4242 4241")
+        payWithCard("5555555555554441")
         assertTrue(cardForm().isShown)
-        payWithCard("4242 4242 4242 4242")
+        assertEquals(listOf("5555 5555 5555 4444", "09/28"), payWithCard("5555555555554444"))
         returnFromPaymentPage()
         assertTrue(screen.texts().contains(main.getString(R.string.error_order_payment_failed)))
     }
@@ -219,7 +228,7 @@ class OrderJobsTest {
         choosePayment("Картой на сайте")
         click(R.id.confirmOrder)
         settle()
-        payWithCard("4242 4242 4242 4242")
+        payWithCard("4242424242424242")
         returnFromPaymentPage()
         assertFalse(shown(R.id.paymentWebView))
         assertTrue(screen.texts().contains(main.getString(R.string.error_order_payment_failed)))
@@ -234,7 +243,7 @@ class OrderJobsTest {
             choosePayment("Картой онлайн")
             click(R.id.confirmOrder)
             settle()
-            payWithCard("4242 4242 4242 4242", save = true)
+            payWithCard("4242424242424242", save = true)
             returnFromPaymentPage()
         } finally {
             Backend.server.setCardPaid(false)

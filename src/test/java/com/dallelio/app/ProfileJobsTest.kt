@@ -76,6 +76,12 @@ class ProfileJobsTest {
         nudge.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         assertTrue(shows("Москва"))
         assertTrue(shows("Мои адреса"))
+        // the loyalty card of a new client (1280 ₽ spent at 5 %) fills the list's width and names the next level
+        assertTrue(shows("До уровня «7%» осталось 8720 ₽"))
+        val card = main.findViewById<View>(R.id.cardView)
+        val row = card.parent.parent as View
+        assertEquals(main.findViewById<View>(R.id.profileRowsView).width, row.width)
+        assertEquals(row.width - 2 * (card.parent as View).paddingLeft, card.width)
     }
 
     @Test

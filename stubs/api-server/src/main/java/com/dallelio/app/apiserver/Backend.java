@@ -259,12 +259,14 @@ final class Backend {
     }
 
     JsonObject clientJson(Client c) {
+        // Every level the programme offers is available; the client's level is the last one its total spent reaches.
         JsonArray levels = new JsonArray();
-        for (JsonElement lv : seed.getAsJsonArray("accountLevels"))
-            levels.add(o("id", i(lv, "id"), "pos", i(lv, "id"), "value", s(lv, "value"), "amount", price(i(lv, "amount")),
-                    "isAvailable", c.totalSpent >= i(lv, "amount")));
         int level = 0;
-        for (JsonElement lv : levels) if (bool(lv, "isAvailable")) level = i(lv, "id");
+        for (JsonElement lv : seed.getAsJsonArray("accountLevels")) {
+            levels.add(o("id", i(lv, "id"), "pos", i(lv, "id"), "value", s(lv, "value"), "amount", price(i(lv, "amount")),
+                    "isAvailable", true));
+            if (c.totalSpent >= i(lv, "amount")) level = i(lv, "id");
+        }
         int activePromos = 0;
         for (JsonObject p : c.promocodes.values()) if (promoStatus(p).equals("ACTIVE")) activePromos++;
         return o("id", c.id, "name", c.name, "phone", "+" + c.phone, "gender", c.gender, "dateOfBirth", c.dateOfBirth,
@@ -439,12 +441,26 @@ final class Backend {
         return min == Integer.MAX_VALUE ? 0 : min;
     }
 
+    /** The least a dish sells for: its price and the cheapest choice of each required modifier group (a half-and-half pizza costs its halves). */
+    int minPrice(int id) {
+        int p = dishPrice(id);
+        for (JsonElement g : arr(dishes.get(id), "modiGroupIds")) {
+            int min = Integer.MAX_VALUE;
+            for (JsonElement m : arr(modiGroups.get(g.getAsInt()), "modis")) min = Math.min(min, i(m, "price"));
+            if (min != Integer.MAX_VALUE) p += i(modiGroups.get(g.getAsInt()), "downLimit") * min;
+        }
+        return p;
+    }
+
     JsonObject dishJson(JsonObject r, int id, Integer priceOverride) {
         JsonObject d = dishes.get(id).deepCopy();
         d.remove("hidden");
         boolean av = available(r, id);
         d.add("price", price(priceOverride != null ? priceOverride : dishPrice(id)));
-        d.add("minPrice", price(dishPrice(id)));
+        d.add("minPrice", price(minPrice(id)));
+        // A variant (size) describes and recommends as its group dish does.
+        JsonObject group = dishes.get(i(d, "groupItemId"));
+        for (String k : new String[]{"commentShort", "recommendedDishIds"}) if (!d.has(k) && has(group, k)) d.add(k, group.get(k));
         for (String k : new String[]{"modiGroupIds", "categoryIds", "recommendedDishIds"}) if (!d.has(k)) d.add(k, new JsonArray());
         d.addProperty("isAvailable", av);
         d.addProperty("isAvailableForUser", true);
@@ -736,9 +752,18 @@ final class Backend {
         List<JsonObject> saved = new ArrayList<>();
         c.cards.forEach((id, name) -> saved.add(o("id", id, "name", name, "methodType", 6, "methodSubType", 0, "isPartialBonusAvailable", true)));
         int limit = Math.min(c.bonus, k.total) / 100 * 100;
-        return o("orderCorrections", k.corrections, "roundingList", seed.get("roundingList"), "accountBonus", price(c.bonus),
+        // Each option is the bonus amount that rounds the sum left to pay down to a multiple of a step, within the limit.
+        Set<Integer> amounts = new LinkedHashSet<>();
+        for (JsonElement step : seed.getAsJsonArray("roundingSteps")) {
+            int amount = k.total % step.getAsInt();
+            if (amount > 0 && amount <= limit) amounts.add(amount);
+        }
+        JsonArray roundings = new JsonArray();
+        for (int amount : amounts) roundings.add(o("target", amount, "amount", amount));
+        // Without an address the delivery price is unknown, so the check states none.
+        return o("orderCorrections", k.corrections, "roundingList", roundings, "accountBonus", price(c.bonus),
                 "bonusPaymentInfo", o("accountBonus", price(c.bonus), "limit", price(limit), "limitInfo", "Бонусами можно оплатить до " + rub(limit),
-                        "paymentSelectionInfo", "Доставка " + (k.deliveryPrice == 0 ? "бесплатно" : rub(k.deliveryPrice))),
+                        "paymentSelectionInfo", k.zone == null ? null : "Доставка " + (k.deliveryPrice == 0 ? "бесплатно" : rub(k.deliveryPrice))),
                 "paymentMethodTypes", types, "savedPaymentMethods", saved,
                 "alert", s(r, "alert").isEmpty() ? null : o("title", "Внимание", "body", s(r, "alert")),
                 "deliveryTime", o("currentDeliveryTime", "≈ " + time + " мин", "deferredOrderMinDeliveryTime", l(dt, "deferredMin"),
@@ -870,15 +895,11 @@ final class Backend {
         return o("dishIds", out);
     }
 
-    /** The cutlery kit: persons decide the cutlery, the pizzas decide the free sauces; applied filters drop units. */
+    /** The cutlery kit: persons decide the cutlery, the pizzas decide the free sauces. Applied filters leave it whole: the app hides their units. */
     JsonObject kit(JsonObject order, JsonObject r) {
-        Set<String> off = new HashSet<>();
-        JsonObject sel = obj(order, "equipment");
-        for (JsonElement f : arr(sel, "appliedFilterIds")) off.add(f.getAsString());
         int persons = Math.max(1, i(order, "countPerson"));
         JsonArray units = new JsonArray();
         for (JsonElement u : arr(obj(seed, "equipment"), "units")) {
-            if (off.contains(s(u, "filterId"))) continue;
             int count = persons;
             if (has(u, "perCategory")) {
                 count = 0;
