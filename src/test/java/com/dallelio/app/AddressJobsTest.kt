@@ -53,7 +53,7 @@ class AddressJobsTest {
         tap("Телефон")
         type(R.id.phoneEdit, phone)
         click(R.id.next)
-        waitUntil { Backend.server.lastPin(phone) != null }
+        waitUntil { Backend.server.lastPin(phone) != null && view(R.id.smsCodeEdit).isShown }
         type(R.id.smsCodeEdit, Backend.server.lastPin(phone))
         waitUntil { shows("Телефон:") }
         tap("Мои адреса")
@@ -82,7 +82,8 @@ class AddressJobsTest {
         val ask = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Выйти без сохранения адреса?", ask.findViewById<TextView>(android.R.id.message)!!.text.toString())
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        repeat(6) { if (view(R.id.saveAddress)?.isShown == true) click(R.id.saveAddress) }
+        // a save in flight shows the blocking loader; the user taps again only once it is gone
+        repeat(6) { if (view(R.id.saveAddress)?.isShown == true && screen.find { it.id == R.id.blockingLoadingView } == null) click(R.id.saveAddress) }
         waitUntil { view(R.id.addressesView)?.isShown == true && shows("Тверская улица, 18") }
     }
 

@@ -1,5 +1,6 @@
 package com.dallelio.app
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,8 +17,8 @@ import java.time.Duration
 /** The backend stand-in on the port the app's settings name, started once for the whole test run. */
 object Backend {
     val server: ApiServer by lazy {
-        // another test run on this machine may hold the port until its JVM ends
-        val end = System.currentTimeMillis() + 300000
+        // another test run on this machine may hold the port until its JVM ends (a whole run takes about 10 minutes)
+        val end = System.currentTimeMillis() + 1200000
         var started: ApiServer? = null
         while (started == null) {
             try {
@@ -73,6 +74,18 @@ fun login(phone: String) {
     done = false
     data.getClientInfo().subscribe { done = true }
     waitUntil { done }
+}
+
+/** The on-screen bounds of this view. */
+fun View.bounds() = IntArray(2).let { getLocationOnScreen(it); Rect(it[0], it[1], it[0] + width, it[1] + height) }
+
+/** What is wrong with the views [ids] of this row: one not shown, sticking out of the row or overlapping another. */
+fun View.clashes(vararg ids: Int): List<String> {
+    val views = ids.map { findViewById<View>(it) }
+    val name = { v: View -> resources.getResourceEntryName(v.id) }
+    return views.filter { !it.isShown }.map { "${name(it)} hidden" } +
+        views.filter { !bounds().contains(it.bounds()) }.map { "${name(it)} outside" } +
+        views.flatMapIndexed { i, a -> views.drop(i + 1).filter { Rect.intersects(a.bounds(), it.bounds()) }.map { "${name(a)} over ${name(it)}" } }
 }
 
 /** Every text shown in the view tree. */

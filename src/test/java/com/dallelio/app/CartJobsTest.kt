@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,8 +55,11 @@ class CartJobsTest {
     private val orderButton get() = screen.findViewById<Button>(R.id.makeOrderButton)
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun editingTheCartChangesCountsAndTotalAndClearEmptiesIt() {
         openCart(140, 150)
+        assertEquals(emptyList<String>(), row(R.id.cartItemsView, "Кола 0,5 л").clashes(R.id.dishImageContainer, R.id.dishName,
+            R.id.dishDescription, R.id.dishPrice, R.id.minusBtn, R.id.dishCount, R.id.plusBtn))
         assertFalse(orderButton.isEnabled)
         assertTrue(screen.texts().any { it.startsWith("До минимальной суммы заказа осталось") })
         click(R.id.plusBtn, row(R.id.cartItemsView, "Кола 0,5 л"))
@@ -126,8 +130,11 @@ class CartJobsTest {
         assertEquals("9", row(R.id.cartEquipmentsView, "Приборы").findViewById<TextView>(R.id.equipmentCount).text.toString())
         click(R.id.switchView, row(R.id.cartEquipmentsView, "Без соуса"))
         assertFalse(screen.findViewById<View>(R.id.cartEquipmentsView).texts().contains("Соус чесночный"))
-        // the first tap may only fetch the kit again; the user taps once more when it is shown
-        repeat(3) { if (screen.findViewById<View>(R.id.orderView)?.isShown != true) orderButton.performClick(); settle() }
+        // the first tap may only fetch the kit again; each tap disables the button until its answer, then the user taps once more
+        repeat(3) {
+            if (screen.findViewById<View>(R.id.orderView)?.isShown != true) orderButton.performClick()
+            waitUntil { screen.findViewById<View>(R.id.orderView)?.isShown == true || orderButton.isEnabled }
+        }
         waitUntil { screen.findViewById<View>(R.id.orderView)?.isShown == true }
     }
 }

@@ -10,6 +10,8 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import androidx.databinding.DataBindingUtil
@@ -65,8 +67,7 @@ class HistoryJobsTest {
         findViewById<EditText>(R.id.phoneEdit).setText(digits)
         findViewById<View>(R.id.next).performClick()
         waitUntil { Backend.server.lastPin(phone) != null && findViewById<View>(R.id.smsCodeEdit)?.isShown == true }
-        findViewById<EditText>(R.id.smsCodeEdit).setText(Backend.server.lastPin(phone))
-        findViewById<View>(R.id.next).performClick()
+        findViewById<EditText>(R.id.smsCodeEdit).setText(Backend.server.lastPin(phone)) // sent as typed
         waitUntil { app.dallelioDataService.lastClientInfo?.isLoggedIn == true }
         settle()
     }
@@ -120,16 +121,16 @@ class HistoryJobsTest {
         main.findViewById<RatingBar>(R.id.deliveryRatingView).rating = 3f
         main.findViewById<EditText>(R.id.commentEditText).setText("Пицца остыла")
         Gallery.photo = File.createTempFile("photo", ".png").apply {
-            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+            outputStream().use { Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
         Robolectric.setupContentProvider(Gallery::class.java, "gallery")
-        // Under Java 17 Robolectric cannot close a ParcelFileDescriptor (java.io not opened), so the bytes come as a plain stream.
-        shadowOf(app.contentResolver).registerInputStream(Uri.parse("content://gallery/photo.png"), Gallery.photo.inputStream())
         main.findViewById<View>(R.id.attachFileButton).performClick()
         val picker = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
         shadowOf(main).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.parse("content://gallery/photo.png")))
         val file = { main.rows(R.id.attachmentFilesView).singleOrNull()?.let { DataBindingUtil.getBinding<AttachmentFileBinding>(it)?.file } }
         waitUntil { file()?.state == AttachmentFile.State.Uploaded }
+        val thumbnail = (main.rows(R.id.attachmentFilesView).single().findViewById<ImageView>(R.id.imageView).drawable as? BitmapDrawable)?.bitmap
+        assertEquals(160 to 120, thumbnail?.let { it.width to it.height })
         assertTrue(Gallery.photo.readBytes().contentEquals(URL(file()!!.uploadFileInstructions!!.uploadURL).readBytes()))
         main.findViewById<View>(R.id.sendFeedback).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.texts()?.contains("Спасибо за отзыв!") == true }
@@ -151,8 +152,7 @@ class HistoryJobsTest {
         main.tap("Обратная связь")
         val sheet = ShadowDialog.getLatestDialog() as AlertDialog
         sheet.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle()
-        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts().contains("Напишите отзыв"))
+        waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.texts()?.contains("Напишите отзыв") == true }
         main.tap("Обратная связь")
         val again = ShadowDialog.getLatestDialog() as AlertDialog
         again.findViewById<EditText>(R.id.feedbackEditText)!!.setText("Курьер был вежлив")
@@ -213,7 +213,7 @@ class HistoryJobsTest {
         val advert = main.rows(R.id.inboxRowsView)[1].findViewById<CompoundButton>(R.id.inboxSettingsSwitch)
         assertTrue(advert.isChecked)
         advert.performClick()
-        settle()
+        waitUntil { main.window.decorView.find { it.id == R.id.loadingView } == null } // saved before the screen is left
         assertFalse(advert.isChecked)
         main.onBackPressed(); settle()
         main.findViewById<View>(R.id.toolbarAction).run { assertTrue(isShown); performClick() }; settle()

@@ -55,12 +55,15 @@ class MenuJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun aTileOpensItsCategoryWithSubcategoryTabs() {
         val main = launchApp()
         main.tapTile(1)
         assertTrue(main.shown().containsAll(listOf("Маргарита", "Пепперони", "Пицца из половинок", "Классические", "Из половинок")))
         // the half-and-half pizza sells at the price of its halves
         assertTrue(main.row("Пицца из половинок").texts().any { "590 ₽" in it })
+        assertEquals(emptyList<String>(), main.row("Пицца из половинок").clashes(R.id.dishImageContainer, R.id.dishName,
+            R.id.dishDescription, R.id.dishPrice, R.id.addToCartDallelioBtn))
     }
 
     @Test
@@ -68,13 +71,13 @@ class MenuJobsTest {
         val main = launchApp()
         main.findViewById<View>(R.id.toolbarAction).performClick(); settle()
         val search = main.findViewById<SearchView>(R.id.searchView)
-        search.setQuery("пеп", false); settle()
-        assertTrue(main.shown().contains("Пепперони"))
+        search.setQuery("пеп", false)
+        waitUntil { main.shown().contains("Пепперони") }
         assertFalse(main.shown().contains("Маргарита"))
-        search.setQuery("базилик", false); settle()
-        assertTrue(main.shown().contains("Маргарита"))
-        search.setQuery("шоколад", false); settle()
-        assertTrue(main.findViewById<View>(R.id.noDataTextView).isShown)
+        search.setQuery("базилик", false)
+        waitUntil { main.shown().contains("Маргарита") }
+        search.setQuery("шоколад", false)
+        waitUntil { main.findViewById<View>(R.id.noDataTextView).isShown }
     }
 
     @Test

@@ -191,6 +191,12 @@ class OrderJobsTest {
     @Test
     fun anOrderIsPlacedWithCashOnceAnAddressIsChosen() {
         orderScreen("+79990000023", address("Тверская", 55.76, 37.61))
+        // the 540 ₽ order is under the restaurant's free-delivery threshold: the screen states the terms
+        assertEquals("Доставка бесплатно от 1500 ₽", text(R.id.orderDeliveryPriceLabel))
+        click(R.id.orderDeliveryPriceInfoBtn)
+        settle()
+        assertTrue(dialog().window!!.decorView.texts().any { "199 ₽, от 1500 ₽ бесплатно" in it })
+        button(DialogInterface.BUTTON_POSITIVE)
         choosePayment("Наличными курьеру")
         click(R.id.confirmOrder)
         settle()

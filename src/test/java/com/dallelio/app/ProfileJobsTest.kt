@@ -48,7 +48,7 @@ class ProfileJobsTest {
         tap("Телефон")
         type(R.id.phoneEdit, phone)
         click(R.id.next)
-        waitUntil { Backend.server.lastPin(phone) != null }
+        waitUntil { Backend.server.lastPin(phone) != null && main.findViewById<View>(R.id.smsCodeEdit).isShown }
         val pin = Backend.server.lastPin(phone)
         var refusal: String? = null
         if (wrongPin != null) {
@@ -57,7 +57,8 @@ class ProfileJobsTest {
             refusal = answerDialog()
         }
         type(R.id.smsCodeEdit, pin)
-        waitUntil { shows("Телефон:") }
+        // the no-personal-data nudge comes with the profile's reload of the client
+        waitUntil { shows("Телефон:") && ShadowDialog.getLatestDialog()?.isShowing == true }
         return refusal
     }
 

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dallelio.app.services.DallelioDataService
 import com.dallelio.app.viewmodel.CartItem
 import com.dallelio.app.viewmodel.DeliveryAddress
 import com.dallelio.app.viewmodel.ECommerceReferrer
@@ -53,25 +54,21 @@ class StartJobsTest {
         }
     }
 
-    /** The app's clock is the wall clock, so the stand-in sends a 2 s timeout instead of the default 120 s. */
+    /** The app's clock is the wall clock: instead of waiting out the 120 s timeout, the last load is moved back past it. */
     @Test
     fun onResumeTheRestaurantInfoIsReloadedOnlyAfterItsTimeout() {
-        Backend.server.setSetting("restaurantInfo.reloadTimeout", "2")
         Backend.server.setSetting("test.resume", "before")
-        try {
-            launchApp()
-            Backend.server.setSetting("test.resume", "after")
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-            val marker = { app.dallelioDataService.selectedRestaurantInfo.appSettings?.getStrForKey("test.resume") }
-            main.pause().resume()
-            settle()
-            assertEquals("before", marker())
-            Thread.sleep(3000)
-            main.pause().resume()
-            waitUntil { marker() == "after" }
-        } finally {
-            Backend.server.setSetting("restaurantInfo.reloadTimeout", "120")
-        }
+        launchApp()
+        Backend.server.setSetting("test.resume", "after")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val marker = { app.dallelioDataService.selectedRestaurantInfo.appSettings?.getStrForKey("test.resume") }
+        main.pause().resume()
+        settle()
+        assertEquals("before", marker())
+        DallelioDataService::class.java.getDeclaredField("restaurantInfoLastLoadedTime").apply { isAccessible = true }
+            .setLong(app.dallelioDataService, System.currentTimeMillis() / 1000 - 121)
+        main.pause().resume()
+        waitUntil { marker() == "after" }
     }
 
     @Test

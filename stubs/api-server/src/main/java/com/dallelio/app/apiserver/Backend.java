@@ -395,6 +395,18 @@ final class Backend {
         JsonArray settings = new JsonArray();
         Map<String, String> all = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("settings").entrySet()) all.put(e.getKey(), setting(e.getKey()));
+        // the delivery terms the order screen states, from the restaurant's zones
+        int freeFrom = 0;
+        List<String> prices = new ArrayList<>();
+        for (JsonElement z : seed.getAsJsonArray("zones")) {
+            if (i(z, "shopId") != d.restaurantId) continue;
+            freeFrom = Math.max(freeFrom, i(z, "freeFrom"));
+            prices.add(i(z, "deliveryPrice") == 0 ? "бесплатно"
+                : rub(i(z, "deliveryPrice")) + (i(z, "freeFrom") > 0 ? ", от " + rub(i(z, "freeFrom")) + " бесплатно" : ""));
+        }
+        all.put("restaurant.deliveryTooltipEnabled", freeFrom > 0 ? "1" : "0");
+        all.put("restaurant.deliveryTooltipPriceMin", String.valueOf(freeFrom));
+        all.put("restaurant.deliveryTooltipDescription", "Доставка по зонам ресторана: " + String.join("; ", prices));
         for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("settings").entrySet()) all.put(e.getKey(), e.getValue().getAsString());
         all.put("support.chat.url", setting("support.chat.url") + "?device=" + d.id);
         all.forEach((k, v) -> settings.add(o("key", k, "value", v)));
