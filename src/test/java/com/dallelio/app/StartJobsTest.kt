@@ -54,7 +54,7 @@ class StartJobsTest {
         }
     }
 
-    /** The app's clock is the wall clock: instead of waiting out the 120 s timeout, the last load is moved back past it. */
+    /** The app's clock is the wall clock: instead of waiting out the timeout (120 s), the last load is moved back past it. */
     @Test
     fun onResumeTheRestaurantInfoIsReloadedOnlyAfterItsTimeout() {
         Backend.server.setSetting("test.resume", "before")
@@ -66,7 +66,7 @@ class StartJobsTest {
         settle()
         assertEquals("before", marker())
         DallelioDataService::class.java.getDeclaredField("restaurantInfoLastLoadedTime").apply { isAccessible = true }
-            .setLong(app.dallelioDataService, System.currentTimeMillis() / 1000 - 121)
+            .setLong(app.dallelioDataService, System.currentTimeMillis() / 1000 - app.dallelioDataService.selectedRestaurantInfo.reloadDefaultTimeout - 1)
         main.pause().resume()
         waitUntil { marker() == "after" }
     }
