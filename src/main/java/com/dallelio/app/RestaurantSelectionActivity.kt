@@ -29,6 +29,7 @@ class RestaurantSelectionActivity : AppCompatActivity() {
     // Counts every info and list request and is never reset. InvalidDeviceToken is retried only
     // while it is below 2, so at most one automatic retry happens per activity.
     private var dataRequestsCount = 0
+    private val toMainActivityRunnable = Runnable { if (!isFinishing) toMainActivity() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -135,14 +136,12 @@ class RestaurantSelectionActivity : AppCompatActivity() {
                     is APIResponse.Success -> {
                         preLoadMainMenuImages(it.data)
                         // Navigation waits one animation duration (500 ms) after success.
-                        loadingView.postDelayed({
-                            toMainActivity()
-                        }, defaultAnimDuration)
+                        loadingView.postDelayed(toMainActivityRunnable, defaultAnimDuration)
                     }
                     is APIResponse.Fail -> {
                         loadingView.hide()
                         if (it.status == APIResponseFailStatus.InvalidDeviceToken && dataRequestsCount < 2) {
-                            requestRestaurantsList()
+                            requestRestaurantInfo(restaurantId)
                         }
                         else if (it.status == APIResponseFailStatus.NotFound) {
                             // then query restaurant list
@@ -228,6 +227,7 @@ class RestaurantSelectionActivity : AppCompatActivity() {
     }
 
     private fun toMainActivity() {
+        loadingView.removeCallbacks(toMainActivityRunnable)
         val intent = Intent(this, MainActivity::class.java)
         // CLEAR_TASK with NEW_TASK empties the task, so back from MainActivity never returns here.
         intent.flags =
@@ -240,6 +240,7 @@ class RestaurantSelectionActivity : AppCompatActivity() {
     override fun onDestroy() {
         // Cancels pending requests so their callbacks never touch views after destruction.
         disposable.dispose()
+        loadingView.removeCallbacks(toMainActivityRunnable)
         super.onDestroy()
     }
 }
