@@ -177,6 +177,7 @@ class CartEquipmentsAdapter(
             binding.bottomBarDivider.visibility = if (position + 1 == getFiltersCount()) VISIBLE else GONE
             binding.switchSkeletonView.visibility = if (shouldUseSkeletonMode) VISIBLE else GONE
             Utils.setSkeletonModeActive(binding.titleView, shouldUseSkeletonMode)
+            binding.switchView.setOnCheckedChangeListener(null)
             binding.switchView.isChecked = equipmentFilter?.isOn ?: false
             // Skips the toggle animation so a recycled row snaps to the new state.
             binding.switchView.jumpDrawablesToCurrentState()
