@@ -32,6 +32,7 @@ class InboxSettingsAdapter (private var config: List<InboxTopicNotificationConfi
             binding.inboxSettingsSwitch.text =
                     config.topic.settingTitle(binding.root.context)
 
+            binding.inboxSettingsSwitch.setOnCheckedChangeListener(null)
             binding.inboxSettingsSwitch.isChecked = config.enabled
 
             // Replaced on every bind, so a recycled holder reports the topic of the row it shows
