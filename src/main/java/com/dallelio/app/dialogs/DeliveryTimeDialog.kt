@@ -54,11 +54,11 @@ class DeliveryTimeDialog(
         }
 
         datePicker = view.findViewById(R.id.datePicker)
-        // The initial date is clamped to minDate by the setMinDate call below
+        // An initial date before minDate is clamped to it by the setMinDate call below
         datePicker.init(
-            restaurantCalendar[Calendar.YEAR] - 1900, restaurantCalendar.get(
+            restaurantCalendar[Calendar.YEAR], restaurantCalendar.get(
                 Calendar.MONTH
-            ), restaurantCalendar.get(Calendar.DAY_OF_WEEK), null
+            ), restaurantCalendar.get(Calendar.DAY_OF_MONTH), null
         )
         datePicker.minDate = minDate
         datePicker.maxDate = maxDate
