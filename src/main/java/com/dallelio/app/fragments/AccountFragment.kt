@@ -39,6 +39,7 @@ class AccountFragment : BaseFragment() {
      * the size of the position list used for the last decoration added.
      */
     private var isLastIgnoreDecorationCellsCount = -1
+    private var lastItemDecoration: RecyclerView.ItemDecoration? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_account, container, false)
@@ -77,7 +78,7 @@ class AccountFragment : BaseFragment() {
     }
 
     private fun resetData() {
-        sharedModel.accountInfo.postValue(null)
+        sharedModel.accountInfo.value = null
         loadAccount()
     }
 
@@ -152,6 +153,12 @@ class AccountFragment : BaseFragment() {
         } else {
             VerticalDividerItemDecorator(ctx, positions)
         }
+
+        lastItemDecoration?.let {
+            this@AccountFragment.requireView().findViewById<RecyclerView>(R.id.accountRowsView)
+                .removeItemDecoration(it)
+        }
+        lastItemDecoration = itemDecoration
 
         this@AccountFragment.requireView().findViewById<RecyclerView>(R.id.accountRowsView)
             .invalidateItemDecorations()
