@@ -380,8 +380,8 @@ class AddCardDialogFragment(
         }
 
         val cardCryptogram = try {
-            // A null cryptogram becomes an empty string and is still passed to the listener.
-            CloudPaymentsCard.cardCryptogram(requireView().findViewById<AppCompatEditText>(R.id.cardNumberEditText).text?.toString() ?: "", this.cardExpDateValue, requireView().findViewById<AppCompatEditText>(R.id.cardCVVEditText).text?.toString() ?: "", this.merchantPublicID) ?: ""
+            // A null cryptogram is handled the same way as a failure to create one.
+            CloudPaymentsCard.cardCryptogram(requireView().findViewById<AppCompatEditText>(R.id.cardNumberEditText).text?.toString() ?: "", this.cardExpDateValue, requireView().findViewById<AppCompatEditText>(R.id.cardCVVEditText).text?.toString() ?: "", this.merchantPublicID) ?: throw IllegalStateException()
         } catch (throwable: Throwable) {
             mainActivity.app.analytics.report(AnalyticsEvent.AddCardFailedToCreateCardCryptogram)
 
