@@ -140,7 +140,8 @@ class BonusPaymentDialogFragment(
         maxAllowedBonusAmount -= maxAllowedBonusAmount % 100
 
         requireView().findViewById<Slider>(R.id.bonusesSlider).valueFrom = 0f
-        requireView().findViewById<Slider>(R.id.bonusesSlider).valueTo = (maxAllowedBonusAmount / 100).toFloat()
+        requireView().findViewById<Slider>(R.id.bonusesSlider).valueTo = maxOf(1, maxAllowedBonusAmount / 100).toFloat()
+        requireView().findViewById<Slider>(R.id.bonusesSlider).isEnabled = maxAllowedBonusAmount > 0
         requireView().findViewById<Slider>(R.id.bonusesSlider).value = ((selectedBonuses?.amount ?: 0) / 100).toFloat()
         requireView().findViewById<Slider>(R.id.bonusesSlider).addOnChangeListener { _, _, _ ->
             onSliderValueChanged()
@@ -224,6 +225,7 @@ class BonusPaymentDialogFragment(
         // the exact rounding amount.
         requireView().findViewById<Slider>(R.id.bonusesSlider).value = (rounding.amount / 100).toFloat()
         selectedBonuses?.amount = rounding.amount
+        onAmountSelected?.invoke(rounding.amount)
         updateUI()
         mainActivity.getApp().analytics.report(AnalyticsEvent.BonusPaymentRoundingOptionClick, getAnalyticsParams() + mapOf("buttonTitle" to buttonTitle))
     }
