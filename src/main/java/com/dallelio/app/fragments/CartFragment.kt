@@ -1078,7 +1078,6 @@ class CartFragment : BaseFragment() {
                 } else {
                     cartItemsToRemoveIds.add(item.internalId)
                 }
-                 cartItemsToRemoveIds.add(lastCheckedOrder.items[correction.posDish].internalId)
             }
         }
         val referrer = ECommerceReferrer(
