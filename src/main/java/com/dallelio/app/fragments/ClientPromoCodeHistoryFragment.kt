@@ -26,6 +26,7 @@ class ClientPromoCodeHistoryFragment : BaseFragment() {
 
     private var isLoadingData = false
     private var isReloading = false
+    private var reloadGeneration = 0
     private var restaurantTimezone: String? = null
     private var restaurantId: Int = 0
     private lateinit var historyAdapter: ClientPromoCodeHistoryAdapter
@@ -76,6 +77,7 @@ class ClientPromoCodeHistoryFragment : BaseFragment() {
 
         pullToRefresh.setOnRefreshListener {
             isReloading = true
+            reloadGeneration++
             // Clears the flag so a refresh starts even while a later page is in flight; that
             // page's response is then dropped below.
             isLoadingData = false
@@ -144,6 +146,7 @@ class ClientPromoCodeHistoryFragment : BaseFragment() {
 
     private fun loadClientPromoCodeHistory(pageIndex: Int) {
         isLoadingData = true
+        val generation = reloadGeneration
 
         // The loading view appears only while nothing has been loaded yet; later pages load with
         // the list still shown.
@@ -166,8 +169,9 @@ class ClientPromoCodeHistoryFragment : BaseFragment() {
                 isLoadingData = false
             }
             .subscribe { loadClientPromoCodeHistoryRes ->
-                // While reloading from the first page, responses for later pages are stale
-                if (isReloading && pageIndex != 0) {
+                // While reloading from the first page, responses for later pages are stale, as are
+                // responses to requests made before the latest reload
+                if ((isReloading && pageIndex != 0) || generation != reloadGeneration) {
                     return@subscribe
                 }
                 isLoadingData = false
@@ -191,6 +195,7 @@ class ClientPromoCodeHistoryFragment : BaseFragment() {
                     // A failed later page keeps the rows already shown; the error view appears
                     // only when nothing has loaded.
                     if (clientPromoCodeHistory == null) {
+                        setHistoryViewVisible(true)
                         showError(loadClientPromoCodeHistoryRes)
                     }
                 }
