@@ -20,6 +20,7 @@ class ClientPromoCodesFragment : BaseFragment() {
      * scroll animation.
      */
     private var currentTabIndex = -1
+    private var indicatorAnimator: ValueAnimator? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -42,6 +43,12 @@ class ClientPromoCodesFragment : BaseFragment() {
         requireView().findViewById<MaterialButton>(R.id.historyTabButton).setOnClickListener {
             setTab(1)
         }
+    }
+
+    override fun onDestroyView() {
+        indicatorAnimator?.cancel()
+        indicatorAnimator = null
+        super.onDestroyView()
     }
 
     private fun setTab(index: Int){
@@ -81,6 +88,8 @@ class ClientPromoCodesFragment : BaseFragment() {
             // Assigning layoutParams back requests a new layout so the margin change is drawn.
             requireView().findViewById<View>(R.id.activeTabIndicator).layoutParams = layoutParams
         }
+        indicatorAnimator?.cancel()
+        indicatorAnimator = animator
         animator.start()
 
     }
