@@ -392,6 +392,7 @@ class DishFragment : BaseFragment() {
         getMainActivity().unlockBackNavigation()
 
         this.tooltip = null
+        infoShown = false
 
         twoHalvesSelectorView?.also {
             // Selector positions are kept so a rebuilt selector can start on the same halves.
