@@ -104,6 +104,8 @@ class DishListFragment : DishListBaseFragment() {
 
         // Scoped to the activity, so the dish screen reached from here gets the same model.
         dishesSharedModel = ViewModelProvider(requireActivity()).get(DishesSharedModel::class.java)
+        // A new view's tab bar starts at its first tab.
+        selectedTab = 0
 
         requireView().findViewById<RecyclerView>(R.id.dishesView).layoutManager =
             Utils.cartItemsLayoutManager(context)
@@ -209,7 +211,11 @@ class DishListFragment : DishListBaseFragment() {
         searchBtn.setOnClickListener {
             getApp(mainActivity).analytics.report(AnalyticsEvent.MenuDishListSearchClick);
             val action = DishListFragmentDirections.actionDishListFragmentToSearchFragment(args.categoryTitle)
-            requireView().findViewById<RecyclerView>(R.id.dishesView).findNavController().navigate(action)
+            requireView().findViewById<RecyclerView>(R.id.dishesView).findNavController().let { navController ->
+                if (navController.currentDestination?.id == R.id.dishListFragment) {
+                    navController.navigate(action)
+                }
+            }
         }
     }
 
