@@ -193,9 +193,9 @@ class EditClientFragment : BaseFragment() {
             }
         }
 
-        // Starts as the loaded gender, possibly Undefined, and its code is sent unless a segment
-        // is clicked.
-        selectedGender = initClientInfo?.gender
+        // Starts as the loaded gender, with Undefined treated as unset, and its code is sent unless
+        // a segment is clicked.
+        selectedGender = initClientInfo?.gender?.takeIf { it != AccountInfo.Gender.Undefined }
 
         view.forEachSegment {
             // When gender cannot be changed the segments ignore taps and the loaded choice stays.
@@ -287,7 +287,7 @@ class EditClientFragment : BaseFragment() {
         }
         val params = HashMap(analyticsInitParams)
         params["alertMessage"] = message
-        getMainActivity().getApp().analytics.report(AnalyticsEvent.EditClientConfirmAlert, analyticsInitParams)
+        getMainActivity().getApp().analytics.report(AnalyticsEvent.EditClientConfirmAlert, params)
 
         val builder = AlertDialog.Builder(requireContext())
         builder.setMessage(message)
