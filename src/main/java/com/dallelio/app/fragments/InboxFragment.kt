@@ -50,6 +50,7 @@ class InboxFragment : BaseFragment() {
      */
     private var readMessageInterval: Float = 1.5f
     private val activeLoadingRequests = mutableSetOf<String>()
+    private var listGeneration = 0
     val activeReadRequests = mutableSetOf<String>()
     /**
      * Message id to the time it was first seen in the current continuous stretch on screen.
@@ -206,6 +207,7 @@ class InboxFragment : BaseFragment() {
                 .setLoadingTriggerThreshold(2)
                 .build()
         pullToRefresh.setOnRefreshListener {
+            listGeneration++
             loadInboxList(selectedTopic, "")
         }
         refreshUI()
@@ -275,6 +277,7 @@ class InboxFragment : BaseFragment() {
             return
         }
         activeLoadingRequests.add(key)
+        val generation = listGeneration
         
         val params = getAnalyticsParams() + mapOf("topic" to topic)
         InboxListReq(topic, 50, beforeId).let {
@@ -283,6 +286,8 @@ class InboxFragment : BaseFragment() {
             activeLoadingRequests.remove(key)
         }.subscribe {
             activeLoadingRequests.remove(key)
+            // A later page requested before a pull-to-refresh would be appended to the reloaded list.
+            if (beforeId.isNotEmpty() && generation != listGeneration) return@subscribe
             pullToRefresh.isRefreshing = false
             when (it) {
                 is APIResponse.Success -> {
@@ -357,17 +362,17 @@ class InboxFragment : BaseFragment() {
         } else {
             readAllLoadingView.show()
         }
-        readAllLoadingView.visibility = if (isHidden) View.VISIBLE else View.GONE
+        readAllLoadingView.visibility = if (isHidden) View.GONE else View.VISIBLE
         messageBtn.isEnabled = !isHidden
     }
     
     private fun readAll() {
         mainActivity.getApp().analytics.report(AnalyticsEvent.InboxReadAll, getAnalyticsParams())
-        setReadAllActivityIndicatorHidden(true)
         // An empty id list with the flag set asks the server to mark every message as read.
         InboxReadReq(emptyList(), true).let {
             requireContext().getApp().dallelioDataService.inboxRead(it)
         }.subscribe {
+            setReadAllActivityIndicatorHidden(true)
             when (it) {
                 is APIResponse.Success -> {
                     mainActivity.getApp().analytics.report(AnalyticsEvent.InboxReadAllSuccess, getAnalyticsParams())
