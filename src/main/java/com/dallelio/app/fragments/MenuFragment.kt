@@ -167,6 +167,10 @@ class MenuFragment : BaseFragment() {
 		// the next onAppear retries the build.
 		isScreenGridReady = true
 		// Clears the previous build so repeated rebuilds do not stack duplicate items.
+		bannerViews.forEach {
+			it.stopAutoScroll()
+		}
+		bannerViews.clear()
 		requireView().findViewById<FrameLayout>(R.id.menuContainer).removeAllViews()
 
 		restaurantInfo.appScreenGrid?.let { appGrid ->
@@ -305,9 +309,9 @@ class MenuFragment : BaseFragment() {
 		// Content with an Empty target gets no clickable overlay.
 		clickableView.isClickable = content.deepLinkingInfo.targetType != DeepLinkingTargetType.Empty
 		imageView.scaleType = when (content.contentMode) {
-			// CENTER does not scale the image; it is centered at its own size and clipped to the
+			// CENTER_CROP scales the image uniformly to fill the view, centered and clipped to the
 			// view.
-			AppScreenGridContentMode.ScaleAspectFill -> ImageView.ScaleType.CENTER
+			AppScreenGridContentMode.ScaleAspectFill -> ImageView.ScaleType.CENTER_CROP
 			AppScreenGridContentMode.ScaleAspectFit -> ImageView.ScaleType.FIT_CENTER
 			AppScreenGridContentMode.ScaleToFill -> ImageView.ScaleType.FIT_XY
 		}
@@ -375,6 +379,10 @@ class MenuFragment : BaseFragment() {
 
 	override fun searchDeepLinkingHandler() {
 		val navAction = MenuFragmentDirections.actionMenuFragmentToSearchFragment("")
-		requireView().findViewById<FrameLayout>(R.id.menuContainer).findNavController().navigate(navAction)
+		requireView().findViewById<FrameLayout>(R.id.menuContainer).findNavController().let { navController ->
+			if (navController.currentDestination?.id == R.id.menuFragment) {
+				navController.navigate(navAction)
+			}
+		}
 	}
 }
