@@ -555,12 +555,11 @@ class OrderFeedbackFragment : BaseFragment() {
 	}
 
 	private fun ContentResolver.queryName(uri: Uri): String? {
-		val cursor = query(uri, null, null, null, null)!!
-		val columnIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-		cursor.moveToFirst()
-		val name = cursor.getString(columnIndex)
-		cursor.close()
-		return name
+		val cursor = query(uri, null, null, null, null) ?: return null
+		return cursor.use {
+			val columnIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+			if (columnIndex < 0 || !it.moveToFirst()) null else it.getString(columnIndex)
+		}
 	}
 
 	private fun createTempFileForUpload(namePrefix: String, context: Context): File? {
@@ -576,11 +575,9 @@ class OrderFeedbackFragment : BaseFragment() {
 	private fun Uri.saveContentToFile(file: File, context: Context): File? {
 		return try {
 			val stream = context.contentResolver.openInputStream(this) ?: return null
-			val source = stream.source().buffer()
-			val sink = file.sink().buffer()
-			sink.writeAll(source)
-			sink.close()
-			stream.close()
+			stream.source().buffer().use { source ->
+				file.sink().buffer().use { sink -> sink.writeAll(source) }
+			}
 			file
 		} catch (e: Throwable) {
 			null
