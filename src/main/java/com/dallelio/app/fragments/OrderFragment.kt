@@ -1159,6 +1159,7 @@ class OrderFragment : BaseFragment(), AddressListFragmentListener {
     private fun changeRestaurant(address: DeliveryAddress, newRestaurantId: Int) {
         mainActivity.showBlockingWaitOverlay()
         mainActivity.app.dallelioDataService.getRestaurantInfo(newRestaurantId)
+            .doOnDispose { mainActivity.hideBlockingWaitOverlay() }
             .subscribe { res ->
                 mainActivity.hideBlockingWaitOverlay()
                 // The response may arrive after the view is gone. In that case the result is
@@ -1179,6 +1180,7 @@ class OrderFragment : BaseFragment(), AddressListFragmentListener {
                     }
                 }
             }
+            .addTo(disposable)
     }
 
     private fun showChangeRestaurantConfirmationAlert(address: DeliveryAddress, newRestaurantId: Int) {
