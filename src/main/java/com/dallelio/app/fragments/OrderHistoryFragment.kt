@@ -36,6 +36,7 @@ class OrderHistoryFragment : BaseFragment() {
     private lateinit var ordersAdapter: OrderHistoryAdapter
     private var onDataLoadedHandler: Handler? = null
     private var isReloading = false
+    private var loadGeneration = 0
 
     private var orders: List<OrderHistory>? = null
 
@@ -128,8 +129,9 @@ class OrderHistoryFragment : BaseFragment() {
         }
         requireView().findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).setOnRefreshListener {
             // isLoading is cleared so the page 0 load is not blocked by a page load still in
-            // flight. isReloading then discards that earlier result.
+            // flight. loadGeneration then discards that earlier result.
             isReloading = true
+            loadGeneration++
             isLoading = false
             loadOrderHistory(0)
         }
@@ -216,6 +218,7 @@ class OrderHistoryFragment : BaseFragment() {
     private fun loadOrderHistory(page: Int) {
         // While this is true, Paginate's isLoading callback blocks a second onLoadMore.
         this.isLoading = true
+        val requestGeneration = loadGeneration
         val params = PagingParamsReq(
             offset = page * limitPerPage,
             limit = limitPerPage
@@ -231,10 +234,10 @@ class OrderHistoryFragment : BaseFragment() {
         getApp(requireContext()).dallelioDataService.getOrderList(params)
             .doOnDispose { this.isLoading = false }
             .subscribe {
-                // A pull-to-refresh has reset the list, so any response for a later page is
-                // dropped here. Otherwise a page requested before the refresh could be appended to
-                // the reloaded list.
-                if (isReloading && page != 0) {
+                // A pull-to-refresh has reset the list, so any response to a request made before
+                // it is dropped here. Otherwise a page requested before the refresh could be
+                // appended to the reloaded list.
+                if (requestGeneration != loadGeneration) {
                     return@subscribe
                 }
                 this.isLoading = false
@@ -281,6 +284,7 @@ class OrderHistoryFragment : BaseFragment() {
                         }
                     }
                     is APIResponse.Fail -> {
+                        setOrdersViewVisible(true)
                         getApp(this.mainActivity).analytics.report(
                             AnalyticsEvent.OrderHistoryListLoadFailed,
                             AnalyticsTools.parametersFor(it, context)
