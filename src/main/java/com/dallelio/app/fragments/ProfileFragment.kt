@@ -104,7 +104,7 @@ class ProfileFragment : BaseFragment() {
     private fun resetData() {
         // Clearing the cached info makes the next load treat the profile as not loaded, for
         // example after the account is deleted or the phone is unlinked.
-        sharedModel.clientInfo.postValue(null)
+        sharedModel.clientInfo.value = null
 
         loadClientInfo()
     }
@@ -170,6 +170,16 @@ class ProfileFragment : BaseFragment() {
     private var isLastIgnoreDecorationCellsCount = -1
 
     /**
+     * Positions of cells ignored in decoration when the decorator was last added
+     */
+    private var lastIgnoreDecorationCells: List<Int>? = null
+
+    /**
+     * Decoration last added to the list
+     */
+    private var lastDecorator: RecyclerView.ItemDecoration? = null
+
+    /**
      * Adds the list divider decoration, skipping the cells that should have no divider
      */
     private fun updateDecorator(clientInfo: AccountInfo) {
@@ -190,15 +200,16 @@ class ProfileFragment : BaseFragment() {
             ignoreDecorationCellsCount.add((profileRowsAdapter?.itemCount ?: 0) - 1)
         }
 
-        // Only the number of skipped cells is compared, not their positions, so the decoration is
-        // rebuilt only when that count changes. The initial -1 never equals a list size, so the
-        // first call always adds a decoration.
-        if (isLastIgnoreDecorationCellsCount == ignoreDecorationCellsCount.size) {
+        // The skipped positions are compared, so the decoration is rebuilt when they change.
+        // The initial -1 never equals a list size, so the first call always adds a decoration.
+        if (isLastIgnoreDecorationCellsCount == ignoreDecorationCellsCount.size &&
+            lastIgnoreDecorationCells == ignoreDecorationCellsCount) {
             // Nothing changed
             return
         }
 
         isLastIgnoreDecorationCellsCount = ignoreDecorationCellsCount.size
+        lastIgnoreDecorationCells = ignoreDecorationCellsCount
 
         val decorator =
             if (ignoreDecorationCellsCount.isEmpty())
@@ -207,6 +218,10 @@ class ProfileFragment : BaseFragment() {
                 VerticalDividerItemDecorator(context, ignoreDecorationCellsCount)
 
         // Invalidating makes the list remeasure item offsets with the newly added decoration.
+        lastDecorator?.let {
+            requireView().findViewById<RecyclerView>(R.id.profileRowsView).removeItemDecoration(it)
+        }
+        lastDecorator = decorator
         requireView().findViewById<RecyclerView>(R.id.profileRowsView).invalidateItemDecorations()
         requireView().findViewById<RecyclerView>(R.id.profileRowsView).addItemDecoration(decorator)
     }
