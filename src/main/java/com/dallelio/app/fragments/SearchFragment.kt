@@ -172,6 +172,7 @@ class SearchFragment : DishListBaseFragment() {
                         return false
                     }
                 })
+                subscriber.setCancellable { setOnQueryTextListener(null) }
             }
                 .map { v -> v.lowercase().trim() }
                 .debounce(250, TimeUnit.MILLISECONDS)
