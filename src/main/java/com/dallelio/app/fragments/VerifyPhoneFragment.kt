@@ -89,6 +89,11 @@ class VerifyPhoneFragment : BaseFragment() {
         stopTimer()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        sendAgainTimer.cancel()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -181,7 +186,8 @@ class VerifyPhoneFragment : BaseFragment() {
         sendAgain.setOnClickListener(::sendAgainClicked)
 
         // Initial state
-        updateState(StepType.Phone)
+        updateState(currentStep)
+        if (currentStep == StepType.CodeVerification) updateSendAgainButton(sendAgainTimeout)
     }
 
     override fun onResume() {
