@@ -67,7 +67,7 @@ internal fun io.swagger.gatewayclient.OrderFeedback.toAppModel(): OrderFeedback 
         orderId = this.orderId ?: "",
         shopId = this.shopId ?: "",
         orderRating = this.orderRating ?: 0,
-        orderDeliveryRating = this.orderCookingRating ?: 0, // the cooking rating is used for both ratings
+        orderDeliveryRating = this.orderDeliveryRating ?: 0,
         orderCookingRating = this.orderCookingRating ?: 0,
         message = this.message ?: "",
         productRatings = this.productRatings?.map { OrderProductRating(
