@@ -62,6 +62,7 @@ import retrofit2.HttpException
 import java.io.IOException
 import java.util.Locale
 import java.util.TimeZone
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The app's access to the backend. Every call runs its *Call through its mapper and the Wrap*
@@ -76,8 +77,8 @@ class DallelioAPIService(private val app: App, private val deviceIdProvider: Sin
         private const val PLATFORM_ANDROID = 2
     }
 
-    val apiServices: MutableMap<String, Any> = mutableMapOf()
-    val apiGatewayServices: MutableMap<String, Any> = mutableMapOf()
+    val apiServices: MutableMap<String, Any> = ConcurrentHashMap()
+    val apiGatewayServices: MutableMap<String, Any> = ConcurrentHashMap()
     val apiClient = ApiClient(app.getString(R.string.api_url)).apply { addHeader(DEVICE_TOKEN_HEADER) { authorization() } }
     val apiGatewayClient = io.swagger.gatewayclient.ApiClient(app.getString(R.string.api_gateway_url))
         .apply { addHeader(DEVICE_TOKEN_HEADER) { authorization() } }
