@@ -552,7 +552,7 @@ class DallelioDataService(
             }
             is APIResponse.Fail -> { }
         }
-        }
+        }.doFinally { chatSupportStatusPending = false }
     }
 
     override fun inboxList(req: InboxListReq): Observable<out APIResponse<InboxList>> {
@@ -580,7 +580,7 @@ class DallelioDataService(
             }
             is APIResponse.Fail -> { }
         }
-        }
+        }.doFinally { inboxReadPending = false }
     }
 
     override fun inboxGetSummary(): Observable<out APIResponse<InboxSummary>> {
