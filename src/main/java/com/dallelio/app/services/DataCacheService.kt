@@ -291,6 +291,7 @@ class DataCacheService(private val app: App, private val realm: Realm?) : DataCa
                         .where(CartItem::class.java)
                         ?.findAllAsync()
                         ?.asFlowable()
+                        ?.filter { value -> value.isLoaded }
                         ?.firstElement()
                         ?.subscribe {
                             val cartItems = try {
@@ -412,9 +413,10 @@ class DataCacheService(private val app: App, private val realm: Realm?) : DataCa
     override fun saveLastOrderEquipmentKit(orderEquipment: OrderEquipment?) {
         // Earlier kit and settings rows are cleared first, so getLastOrderEquipmentKit finds only
         // this pair. Passing null just clears them.
-        removeOrderEquipment()
         if (orderEquipment != null)
             saveOrderEquipment(orderEquipment)
+        else
+            removeOrderEquipment()
     }
 
     override fun getLastOrderEquipmentKit(): OrderEquipment? {
@@ -435,6 +437,8 @@ class DataCacheService(private val app: App, private val realm: Realm?) : DataCa
     private fun saveOrderEquipment(orderEquipment: OrderEquipment) {
         realm?.executeTransactionAsync {
             try {
+                it.delete(CartEquipmentKit::class.java)
+                it.delete(CartEquipmentSettings::class.java)
                 orderEquipment.equipmentKit?.let { kit -> it.copyToRealmOrUpdate(kit) }
                 orderEquipment.settings?.let { settings -> it.copyToRealmOrUpdate(settings) }
             } catch (e: Throwable) {
