@@ -157,6 +157,7 @@ class FileUploaderService: FileUploader {
             }
 
             override fun onResponse(call: Call, response: Response) {
+                response.close()
                 handler.post {
                     // Only codes 200 to 205 count as success. Any other code fails with the code
                     // in its message.
