@@ -29,6 +29,7 @@ class BadgeContainerView @JvmOverloads constructor(context: Context, attrs: Attr
             // clear
             badgeViews.forEach { removeView(it) }
             badgeViews.clear()
+            badgeViewsHash = null
         }
 
         // no changes
