@@ -54,6 +54,8 @@ class ClientAccountLevelsView @JvmOverloads constructor(
             layoutParams1.leftToRight =
                 findViewById<Guideline>(R.id.progressGuideline).id
             layoutParams1.marginStart = 10
+            layoutParams1.rightToLeft = ConstraintLayout.LayoutParams.UNSET
+            layoutParams1.marginEnd = 0
 
             val nextLevel = clientInfo.nextLevel
             val nextLevelAmount = nextLevel?.amount?.amount ?: 0
@@ -62,6 +64,7 @@ class ClientAccountLevelsView @JvmOverloads constructor(
             // 30050 shows as "300".
             val diffJust = nextLevelAmount - progressAmount
 
+            findViewById<AppCompatTextView>(R.id.nextBonusLevelLabel).visibility = View.VISIBLE
             if (diffJust > 0) {
                 findViewById<AppCompatTextView>(R.id.nextBonusLevelLabel).text =
                     resources.getString(
