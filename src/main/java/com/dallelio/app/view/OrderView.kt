@@ -321,10 +321,10 @@ class OrderView : NestedScrollView {
         get() = additionalViewData.selectedPaymentMethod
 
     /**
-     * True only when the save switch is not visible and the order flag is set.
+     * True only when the save switch is visible and the order flag is set.
      */
     val isSaveCardOn: Boolean
-        get() = !(findViewById<SwitchMaterial>(R.id.saveCardSwitch).isVisible) && order.saveCardOn
+        get() = findViewById<SwitchMaterial>(R.id.saveCardSwitch).isVisible && order.saveCardOn
 
     fun isBonusOptionsVisible(): Boolean {
         return binding.bonusesLayout.visibility == View.VISIBLE
