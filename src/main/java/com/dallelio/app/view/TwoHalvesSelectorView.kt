@@ -420,6 +420,8 @@ class TwoHalvesSelectorView : FrameLayout {
 
             findViewById<AppCompatTextView>(R.id.centerDishName).text =
                 fullDish.name
+            findViewById<AppCompatTextView>(R.id.centerDishPrice).text =
+                fullDish.minDishPrice?.valueForLabel
             findViewById<AppCompatTextView>(R.id.dishPrice).text =
                 fullDish.minDishPrice?.valueForLabel
 
