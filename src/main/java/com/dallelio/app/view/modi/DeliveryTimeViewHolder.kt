@@ -31,7 +31,8 @@ class DeliveryTimeViewHolder(view: ConstraintLayout,
     fun bind(data: MenuDishAvailableTimeCellData) {
 
         // With no available time, the first button shows the pre-order notice and the second
-        // button is left as it was.
+        // button is hidden.
+        secondButton.visibility = View.GONE
         if (data.dishAvailableTime != null) {
             setupAvailableTime(firstButton, data.dishAvailableTime!!)
             if (!data.isDishAvailableForPreOrder) {
