@@ -85,7 +85,9 @@ class SegmentedViewHolder(
           .indexOfFirst { it == cellData.selectedAttributeValue }
     } else if (cellData is MenuDishModisCellData) {
       // The first modifier with a count above zero is shown as selected.
-      selectedPosition = cellData.cartModis.indexOfFirst { it.isCountAboveZero }
+      selectedPosition = cellData.cartModis
+          .filter { it.modi?.name != null }
+          .indexOfFirst { it.isCountAboveZero }
     }
 
     // Clears any selection left over from a previous cell when nothing matches.
