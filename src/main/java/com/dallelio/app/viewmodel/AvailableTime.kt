@@ -124,7 +124,8 @@ public open class AvailableTime(
     var ignoreNextPeriod = false
     for (dayIndex in 0 until days.size) {
       val day = days[dayIndex] ?: continue
-      if (day.periods.size == 1 && ignoreNextPeriod) {
+      if (day.periods.size == 1 && (ignoreNextPeriod ||
+          (dayIndex == 0 && days.lastOrNull()?.let { shouldIgnorePeriod(it, day) } == true))) {
         ignoreNextPeriod = false
         continue
       }
