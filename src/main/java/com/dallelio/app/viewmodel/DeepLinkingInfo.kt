@@ -47,6 +47,6 @@ class DeepLinkingInfo(
         }
     }
 
-    // a missing image does not suppress the alert, only an empty one does
-    val shouldShowInfoAlert get() = isTargetDialogOn && !(pnTitle.isNullOrEmpty() && pnBody.isNullOrEmpty() && (pnImage != null && pnImage.isEmpty()))
+    // the alert is suppressed when title, body and image are all missing or empty
+    val shouldShowInfoAlert get() = isTargetDialogOn && !(pnTitle.isNullOrEmpty() && pnBody.isNullOrEmpty() && pnImage.isNullOrEmpty())
 }
