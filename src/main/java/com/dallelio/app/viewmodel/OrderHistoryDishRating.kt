@@ -74,8 +74,8 @@ class OrderHistoryDishRating(
 
     override fun hashCode(): Int
     {
-        var result = historyDish.hashCode()
-        result = 31 * result + menuDish.hashCode()
+        var result = (historyDish?.id).hashCode()
+        result = 31 * result + (menuDish?.id).hashCode()
         result = 31 * result + ratingInfo.hashCode()
         return result
     }
