@@ -1223,14 +1223,15 @@ public class com_dallelio_app_viewmodel_CartItemRealmProxy extends CartItem
         }
 
         com_dallelio_app_viewmodel_CartItemRealmProxy realmObject = null;
-        if (update) {
+        boolean canUpdate = update;
+        if (canUpdate) {
             Table table = realm.getTable(CartItem.class);
             long pkColumnKey = columnInfo.internalIdColKey;
             // The lookup uses the source object's own internalId, so an unmanaged CartItem with an
             // id already stored is treated as an update of that row.
             long rowIndex = table.findFirstLong(pkColumnKey, ((com_dallelio_app_viewmodel_CartItemRealmProxyInterface) object).realmGet$internalId());
             if (rowIndex == Table.NO_MATCH) {
-                update = false;
+                canUpdate = false;
             } else {
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
@@ -1243,10 +1244,10 @@ public class com_dallelio_app_viewmodel_CartItemRealmProxy extends CartItem
                 }
             }
         }
-        // If update was requested but no row has this internalId, update is switched to false
-        // before copy() is called. copy() passes that flag on to Dish, CartModi, MenuModi and
-        // Price, so in that case the linked objects are copied rather than merged.
-        return (update) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        // If update was requested but no row has this internalId, a new row is made through
+        // copy(). copy() still receives the original update flag and passes it on to Dish,
+        // CartModi, MenuModi and Price, so the linked objects are merged when requested.
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     public static CartItem copy(Realm realm, CartItemColumnInfo columnInfo, CartItem newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
