@@ -1,5 +1,7 @@
 package com.dallelio.app
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -31,6 +33,10 @@ class BonusRulesTest {
     @Test
     fun theCapIsTheSmallerOfTotalAndLimitRoundedDownToWholeRubles() {
         main = launchApp()
+        // a limit below one ruble leaves nothing to pick, and the slider still draws
+        val none = open(300000, 50, Price()).findViewById<Slider>(R.id.bonusesSlider)
+        none.draw(Canvas(Bitmap.createBitmap(none.width, none.height, Bitmap.Config.ARGB_8888)))
+        assertFalse(none.isEnabled)
         assertEquals(1234f, open(300000, 123456, Price()).findViewById<Slider>(R.id.bonusesSlider).valueTo)
         val selected = Price(amount = 124900)
         val picked = mutableListOf<Int>()
@@ -48,13 +54,15 @@ class BonusRulesTest {
     fun aRoundingPresetSpendsItsExactAmount() {
         main = launchApp()
         val selected = Price()
-        val sheet = open(125050, 200000, selected, listOf(Rounding(target = 120000, amount = 5050)))
+        val picked = mutableListOf<Int>()
+        val sheet = open(125050, 200000, selected, listOf(Rounding(target = 120000, amount = 5050)), picked)
         val preset = sheet.findViewById<RecyclerView>(R.id.roundingView).getChildAt(0)
         assertEquals(listOf("Списать 1 200 ₽"), preset.texts())
         sheet.tap(R.id.minusBtn)
         assertEquals(0, selected.amount)
         preset.performClick(); settle()
         assertEquals(5050, selected.amount)
+        assertEquals(5050, picked.last())
         assertEquals(50f, sheet.findViewById<Slider>(R.id.bonusesSlider).value)
         assertEquals("Итого к оплате:1 200 ₽", sheet.findViewById<TextView>(R.id.overallPaymentTextView).text.toString())
     }

@@ -34,22 +34,33 @@ class DeliveryTimeRulesTest {
 
     private fun up(t: Long, step: Long) = (t + step - 1) / step * step
 
-    /** Opens the time choice of an order view set up as OrderFragment does; checks the picker's range. */
-    private fun assertSlots(main: MainActivity, check: OrderCheckInfo, interval: Int, hours: AvailableTime?, earliest: (Long) -> Long, latest: (Long) -> Long) {
+    /** Opens the time choice of an order view set up as OrderFragment does; gives its date picker. */
+    private fun openPicker(main: MainActivity, check: OrderCheckInfo, interval: Int, hours: AvailableTime?, order: Order = Order()): DatePicker {
         val view = OrderView(main).apply {
-            setOrder(Order()); setOrderCheckInfo(check); setOrderDeliveryTimeMinuteInterval(interval); setRestaurantAvailableTime(hours, zone)
+            setOrder(order); setOrderCheckInfo(check); setOrderDeliveryTimeMinuteInterval(interval); setRestaurantAvailableTime(hours, zone)
         }
         main.addContentView(view, ViewGroup.LayoutParams(-1, -2))
         settle()
-        val before = System.currentTimeMillis()
         (view.findViewById<View>(R.id.chooseDeliveryTimeText).parent as View).performClick()
-        val after = System.currentTimeMillis()
         settle()
-        val dialog = main.supportFragmentManager.findFragmentByTag("delivery_time") as DeliveryTimeDialog
-        val picker = dialog.dialog!!.findViewById<DatePicker>(R.id.datePicker)
+        return (main.supportFragmentManager.findFragmentByTag("delivery_time") as DeliveryTimeDialog).dialog!!.findViewById(R.id.datePicker)
+    }
+
+    /** Checks the picker's range. */
+    private fun assertSlots(main: MainActivity, check: OrderCheckInfo, interval: Int, hours: AvailableTime?, earliest: (Long) -> Long, latest: (Long) -> Long) {
+        val before = System.currentTimeMillis()
+        val picker = openPicker(main, check, interval, hours)
+        val after = System.currentTimeMillis()
         assertTrue("earliest ${picker.minDate}", picker.minDate in earliest(before)..earliest(after))
         assertTrue("latest ${picker.maxDate}", picker.maxDate in latest(before)..latest(after))
-        dialog.dismiss(); settle()
+        (main.supportFragmentManager.findFragmentByTag("delivery_time") as DeliveryTimeDialog).dismiss(); settle()
+    }
+
+    @Test
+    fun aSavedDeliveryTimeOpensThePickerOnItsDay() {
+        val saved = Calendar.getInstance(TimeZone.getTimeZone(zone)).apply { add(Calendar.DAY_OF_MONTH, 3) }
+        val picker = openPicker(launchApp(), OrderCheckInfo(), 5, null, Order(timeDelivery = saved.timeInMillis / 1000))
+        assertEquals(listOf(saved[Calendar.YEAR], saved[Calendar.MONTH], saved[Calendar.DAY_OF_MONTH]), listOf(picker.year, picker.month, picker.dayOfMonth))
     }
 
     @Test

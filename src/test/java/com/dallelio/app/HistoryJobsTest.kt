@@ -16,7 +16,11 @@ import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import androidx.databinding.DataBindingUtil
 import com.dallelio.app.databinding.AttachmentFileBinding
+import com.dallelio.app.services.APIResponse
+import com.dallelio.app.services.PagingParamsReq
+import com.dallelio.app.services.SearchOrderFeedbacksReq
 import com.dallelio.app.viewmodel.AttachmentFile
+import com.dallelio.app.viewmodel.OrderFeedback
 import java.io.File
 import java.net.URL
 import android.net.Uri
@@ -134,6 +138,14 @@ class HistoryJobsTest {
         assertTrue(Gallery.photo.readBytes().contentEquals(URL(file()!!.uploadFileInstructions!!.uploadURL).readBytes()))
         main.findViewById<View>(R.id.sendFeedback).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.texts()?.contains("Спасибо за отзыв!") == true }
+        // the saved feedback keeps its delivery rating apart from the cooking one
+        var saved: OrderFeedback? = null
+        app.dallelioDataService.getOrderList(PagingParamsReq(0, 10)).subscribe { list ->
+            val ids = (list as APIResponse.Success).data.orders.map { it.id.toString() }
+            app.dallelioDataService.searchOrderFeedbacks(SearchOrderFeedbacksReq(ids)).subscribe { saved = (it as APIResponse.Success).data.single() }
+        }
+        waitUntil { saved != null }
+        assertEquals(3 to 5, saved!!.orderDeliveryRating to saved!!.orderCookingRating)
     }
 
     @Test

@@ -64,12 +64,17 @@ class MenuJobsTest {
         assertTrue(main.row("Пицца из половинок").texts().any { "590 ₽" in it })
         assertEquals(emptyList<String>(), main.row("Пицца из половинок").clashes(R.id.dishImageContainer, R.id.dishName,
             R.id.dishDescription, R.id.dishPrice, R.id.addToCartDallelioBtn))
+        // a quick second tap on search finds the search screen already open
+        repeat(2) { main.findViewById<View>(R.id.toolbarAction).performClick() }
+        settle()
+        assertTrue(main.findViewById<View>(R.id.searchView).isShown)
     }
 
     @Test
     fun searchFindsDishesByWordStartAndDescriptionAndSaysWhenNothingMatches() {
         val main = launchApp()
-        main.findViewById<View>(R.id.toolbarAction).performClick(); settle()
+        repeat(2) { main.findViewById<View>(R.id.toolbarAction).performClick() }
+        settle()
         val search = main.findViewById<SearchView>(R.id.searchView)
         search.setQuery("пеп", false)
         waitUntil { main.shown().contains("Пепперони") }

@@ -92,12 +92,15 @@ class ProfileJobsTest {
         click(R.id.saveButton)
         assertTrue(main.findViewById<View>(R.id.nameEditText).isShown)
         type(R.id.nameEditText, "Анна")
-        tap("жен")
         tap("Не выбрана")
         val picker = ShadowDialog.getLatestDialog() as AlertDialog
         picker.findViewById<DatePicker>(R.id.datePicker)!!.updateDate(1990, 2, 5)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
+        // the restaurant requires a gender, and the new client has none yet
+        click(R.id.saveButton)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        tap("жен")
         click(R.id.saveButton)
         assertTrue(answerDialog().contains("1990-03-05"))
         waitUntil { shows("Здравствуйте, Анна!") }
