@@ -132,10 +132,10 @@ public open class AvailableTime(
       var time = ""
       for (i in 0 until day.periods.size) {
         val period = day.periods[i] ?: continue
-        // Despite the name, this is the last day in the list. It lets an overnight period on that
-        // day carry over into the first day.
-        val firstDay = days.lastOrNull()
-        if (dayIndex == 0 && i == 0 && firstDay != null && shouldIgnorePeriod(firstDay, day)) {
+        // The last day in the list lets an overnight period on that day carry over into the first
+        // day.
+        val lastDay = days.lastOrNull()
+        if (dayIndex == 0 && i == 0 && lastDay != null && shouldIgnorePeriod(lastDay, day)) {
           ignoreNextPeriod = true
         }
         if (i == 0 && ignoreNextPeriod) {
