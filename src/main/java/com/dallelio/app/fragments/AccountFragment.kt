@@ -38,7 +38,7 @@ class AccountFragment : BaseFragment() {
      * -1 means no decoration has been added to the current RecyclerView yet. Otherwise it holds
      * the size of the position list used for the last decoration added.
      */
-    private var isLastIgnoreDecorationCellsCount = -1
+    private var lastIgnoreDecorationCellsCount = -1
     private var lastItemDecoration: RecyclerView.ItemDecoration? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -54,7 +54,7 @@ class AccountFragment : BaseFragment() {
             ViewModelProvider(this.requireActivity()).get(UserSharedModel::class.java)
         // A recreated view has a fresh RecyclerView with no decorations, so the next
         // updateDecorator call must not be skipped.
-        isLastIgnoreDecorationCellsCount = -1
+        lastIgnoreDecorationCellsCount = -1
 
         val accountInfoCached = sharedModel.accountInfo.value
 
@@ -142,11 +142,11 @@ class AccountFragment : BaseFragment() {
         }
 
         //do not create another objects if it the same decorator
-        if(isLastIgnoreDecorationCellsCount == positions.size) {
+        if(lastIgnoreDecorationCellsCount == positions.size) {
             return
         }
 
-        isLastIgnoreDecorationCellsCount = positions.size
+        lastIgnoreDecorationCellsCount = positions.size
         // With no positions, a plain full-width divider is used.
         val itemDecoration: RecyclerView.ItemDecoration = if (positions.isEmpty()) {
             DividerItemDecoration(ctx, accountLayout?.orientation ?: DividerItemDecoration.VERTICAL)

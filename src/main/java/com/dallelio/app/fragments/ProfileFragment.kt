@@ -79,7 +79,7 @@ class ProfileFragment : BaseFragment() {
                 }
 
         // Forces the decoration to be rebuilt for the new view
-        isLastIgnoreDecorationCellsCount = -1
+        lastIgnoreDecorationCellsCount = -1
 
         // Cached info from the activity-scoped model is shown at once when the view is recreated.
         // A network load happens here only when nothing is cached yet.
@@ -167,7 +167,7 @@ class ProfileFragment : BaseFragment() {
     /**
      * Count of cells ignored in decoration when the decorator was last added
      */
-    private var isLastIgnoreDecorationCellsCount = -1
+    private var lastIgnoreDecorationCellsCount = -1
 
     /**
      * Positions of cells ignored in decoration when the decorator was last added
@@ -185,37 +185,37 @@ class ProfileFragment : BaseFragment() {
     private fun updateDecorator(clientInfo: AccountInfo) {
         val context = requireContext()
 
-        // Despite its name, this list holds adapter positions of cells that get no divider. For
+        // This list holds adapter positions of cells that get no divider. For
         // example, with a name set, logged in with levels and 6 items, it is [0, 5].
-        val ignoreDecorationCellsCount = mutableListOf<Int>()
+        val ignoreDecorationCells = mutableListOf<Int>()
 
         // We will ignore decoration after profile cell (name)
         if (clientInfo.name.isNotEmpty()) {
-            ignoreDecorationCellsCount.add(0)
+            ignoreDecorationCells.add(0)
         }
 
         // We will ignore decoration after last cell
         if (clientInfo.isLoggedIn && clientInfo.clientAccountLevels.isNotEmpty() || clientInfo.isLoggedIn.not() && !AppBrand.isDallelio) {
             // This is the last adapter position. With no adapter yet it becomes -1.
-            ignoreDecorationCellsCount.add((profileRowsAdapter?.itemCount ?: 0) - 1)
+            ignoreDecorationCells.add((profileRowsAdapter?.itemCount ?: 0) - 1)
         }
 
         // The skipped positions are compared, so the decoration is rebuilt when they change.
         // The initial -1 never equals a list size, so the first call always adds a decoration.
-        if (isLastIgnoreDecorationCellsCount == ignoreDecorationCellsCount.size &&
-            lastIgnoreDecorationCells == ignoreDecorationCellsCount) {
+        if (lastIgnoreDecorationCellsCount == ignoreDecorationCells.size &&
+            lastIgnoreDecorationCells == ignoreDecorationCells) {
             // Nothing changed
             return
         }
 
-        isLastIgnoreDecorationCellsCount = ignoreDecorationCellsCount.size
-        lastIgnoreDecorationCells = ignoreDecorationCellsCount
+        lastIgnoreDecorationCellsCount = ignoreDecorationCells.size
+        lastIgnoreDecorationCells = ignoreDecorationCells
 
         val decorator =
-            if (ignoreDecorationCellsCount.isEmpty())
+            if (ignoreDecorationCells.isEmpty())
                 DividerItemDecoration(context, profileLayout?.orientation ?: RecyclerView.VERTICAL)
             else
-                VerticalDividerItemDecorator(context, ignoreDecorationCellsCount)
+                VerticalDividerItemDecorator(context, ignoreDecorationCells)
 
         // Invalidating makes the list remeasure item offsets with the newly added decoration.
         lastDecorator?.let {
