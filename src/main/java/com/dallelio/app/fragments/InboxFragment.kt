@@ -154,11 +154,11 @@ class InboxFragment : BaseFragment() {
     
     override fun setupToolbar() {
         super.setupToolbar()
-        val toolbarCartBtn = mainActivity.findViewById<AppCompatImageButton>(R.id.toolbarAction)
+        val toolbarSettingsBtn = mainActivity.findViewById<AppCompatImageButton>(R.id.toolbarAction)
 
-        toolbarCartBtn.visibility = View.VISIBLE
-        toolbarCartBtn.setImageResource(R.drawable.btn_settings)
-        toolbarCartBtn.setOnClickListener {
+        toolbarSettingsBtn.visibility = View.VISIBLE
+        toolbarSettingsBtn.setImageResource(R.drawable.btn_settings)
+        toolbarSettingsBtn.setOnClickListener {
             mainActivity.getApp().analytics.report(AnalyticsEvent.InboxSettingsClick)
             openSettings()
         }

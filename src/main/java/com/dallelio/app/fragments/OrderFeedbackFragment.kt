@@ -687,17 +687,17 @@ class OrderFeedbackFragment : BaseFragment() {
 		getApp(mainActivity).messageBus.onNext(message)
 
 		val info = getApp(mainActivity).dallelioDataService.selectedRestaurantInfo
-		var message0: String? = null
+		var alertMessage: String? = null
 
 		when {
 			req.orderFeedback.isExcellentRating -> {
-				message0 = info.orderFeedbackExcellentRatingMessage
+				alertMessage = info.orderFeedbackExcellentRatingMessage
 			}
 			req.orderFeedback.isGoodRating -> {
-				message0 = info.orderFeedbackGoodRatingMessage ?: context?.getString(R.string.order_feedback_good_rating)
+				alertMessage = info.orderFeedbackGoodRatingMessage ?: context?.getString(R.string.order_feedback_good_rating)
 			}
 			else -> {
-				message0 = info.orderFeedbackNegativeRatingMessage ?: context?.getString(R.string.order_feedback_negative_rating)
+				alertMessage = info.orderFeedbackNegativeRatingMessage ?: context?.getString(R.string.order_feedback_negative_rating)
 			}
 		}
 
@@ -715,15 +715,15 @@ class OrderFeedbackFragment : BaseFragment() {
 			RestaurantInfo.ReviewPlatform.ExtReview -> {
 				// Without an external review URL, the screen goes back directly, with no thanks
 				// alert and no success report.
-				if (!showAlertWithExtReview(message0)) mainActivity.onBackPressed()
+				if (!showAlertWithExtReview(alertMessage)) mainActivity.onBackPressed()
 			}
 			else -> {
-				val analyticsParams = analyticsParams + mapOf("alertMessage" to (message0 ?: "null"))
+				val analyticsParams = analyticsParams + mapOf("alertMessage" to (alertMessage ?: "null"))
 				getApp(mainActivity).analytics.report(AnalyticsEvent.OrderFeedbackSendFeedbackSuccess, analyticsParams)
 
 				AlertDialog.Builder(requireContext()).run {
 					setTitle(R.string.order_feedback_thanks_alert_title)
-					setMessage(message0)
+					setMessage(alertMessage)
 					setPositiveButton(R.string.close) { _, _ -> 
 						if (platform == RestaurantInfo.ReviewPlatform.InAppReview) { 
 							requestGoogleAppReview() 

@@ -243,16 +243,16 @@ internal fun SuggestAddressResponse.toAppModel(): List<SuggestedFullAddress> {
         // Addresses without a position are dropped from the result entirely, not returned without
         // coordinates.
         val pos: GeoPosition = it.position ?: return@forEach
-        val r2 = SuggestedFullAddress()
-        r2.position = com.dallelio.app.viewmodel.GeoPosition(
+        val address = SuggestedFullAddress()
+        address.position = com.dallelio.app.viewmodel.GeoPosition(
             latitude = pos.latitude,
             longitude = pos.longitude)
         // Unlike the lookup mapping above, the street here is built without a city id, and null
         // fias ids and titles are passed through without defaults.
-        it.city?.let { r2.city = SuggestedCity(it.fiasId, it.title) }
-        it.street?.let { r2.street = SuggestedStreet(fiasStreetId = it.fiasId, value = it.title) }
-        it.house?.let { r2.house = SuggestedHouse(it.fiasId, it.title) }
-        res.add(r2)
+        it.city?.let { address.city = SuggestedCity(it.fiasId, it.title) }
+        it.street?.let { address.street = SuggestedStreet(fiasStreetId = it.fiasId, value = it.title) }
+        it.house?.let { address.house = SuggestedHouse(it.fiasId, it.title) }
+        res.add(address)
     }
     return res
 }

@@ -44,33 +44,33 @@ class ClientAccountLevelsView @JvmOverloads constructor(
         val currentClientLevel = clientInfo?.currentLevel
 
         if (clientInfo != null && clientLevels.size >= 2 && progressAmount != null) {
-            val layoutParams1 =
+            val progressLabelParams =
                 findViewById<AppCompatTextView>(R.id.progressAmountLabel).layoutParams as ConstraintLayout.LayoutParams
-            val layoutParams2 =
+            val guidelineParams =
                 findViewById<Guideline>(R.id.progressGuideline).layoutParams as ConstraintLayout.LayoutParams
 
             // Put the progress label back to the right of the guideline on every call, because it
             // is flipped further down once progress passes halfway. The margin of 10 is in pixels.
-            layoutParams1.leftToRight =
+            progressLabelParams.leftToRight =
                 findViewById<Guideline>(R.id.progressGuideline).id
-            layoutParams1.marginStart = 10
-            layoutParams1.rightToLeft = ConstraintLayout.LayoutParams.UNSET
-            layoutParams1.marginEnd = 0
+            progressLabelParams.marginStart = 10
+            progressLabelParams.rightToLeft = ConstraintLayout.LayoutParams.UNSET
+            progressLabelParams.marginEnd = 0
 
             val nextLevel = clientInfo.nextLevel
             val nextLevelAmount = nextLevel?.amount?.amount ?: 0
             // A missing next level counts as 0, so the difference goes negative and the else
             // branches below run. The amount is divided by 100 with integer division for display:
             // 30050 shows as "300".
-            val diffJust = nextLevelAmount - progressAmount
+            val amountToNextLevel = nextLevelAmount - progressAmount
 
             findViewById<AppCompatTextView>(R.id.nextBonusLevelLabel).visibility = View.VISIBLE
-            if (diffJust > 0) {
+            if (amountToNextLevel > 0) {
                 findViewById<AppCompatTextView>(R.id.nextBonusLevelLabel).text =
                     resources.getString(
                         R.string.profile_client_to_next_lvl,
                         nextLevel?.value ?: "",
-                        "${diffJust / 100} ${nextLevel?.amount?.currencySign}"
+                        "${amountToNextLevel / 100} ${nextLevel?.amount?.currencySign}"
                     )
             } else if (clientInfo.isMaxLevelReached) {
                 findViewById<AppCompatTextView>(R.id.nextBonusLevelLabel).text =
@@ -166,15 +166,15 @@ class ClientAccountLevelsView @JvmOverloads constructor(
                 progressBonusView = findViewById(R.id.minBonus)
             }
 
-            layoutParams2.guidePercent = progressPercent
+            guidelineParams.guidePercent = progressPercent
             // Past halfway, the label is anchored to the left of the guideline so it stays inside
             // the view.
             if (progressPercent > 0.5f) {
-                layoutParams1.leftToRight = ConstraintLayout.LayoutParams.UNSET
-                layoutParams1.marginStart = ConstraintLayout.LayoutParams.UNSET
-                layoutParams1.rightToLeft =
+                progressLabelParams.leftToRight = ConstraintLayout.LayoutParams.UNSET
+                progressLabelParams.marginStart = ConstraintLayout.LayoutParams.UNSET
+                progressLabelParams.rightToLeft =
                     findViewById<Guideline>(R.id.progressGuideline).id
-                layoutParams1.marginEnd = 10
+                progressLabelParams.marginEnd = 10
             }
             val progressConstraintLayout = findViewById<ConstraintLayout>(R.id.progressLevelView)
             val progressLayoutParams =
