@@ -265,9 +265,7 @@ class InboxFragment : BaseFragment() {
     
     private fun loadRequestKey(topic: InboxTopic, beforeId: String): String {
         // An empty beforeId stands for the first page, giving a key such as "Order_".
-        @Suppress("NAME_SHADOWING") val beforeId = beforeId.ifEmpty { "" }
-        val key = "${topic}_$beforeId"
-        return key
+        return "${topic}_$beforeId"
     }
 
     private fun loadInboxList(topic: InboxTopic, beforeId: String) {
