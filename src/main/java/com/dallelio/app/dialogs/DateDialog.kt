@@ -11,9 +11,15 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.util.Calendar
 import java.util.GregorianCalendar
 
-class DateDialog(private val minDate: Long, private val maxDate: Long, private val calendar: Calendar, private val onDateSelected: (date: Long?) -> Unit) : BottomSheetDialogFragment() {
+class DateDialog(private val minDate: Long = 0, private val maxDate: Long = 0, private val calendar: Calendar = Calendar.getInstance(), private val onDateSelected: (date: Long?) -> Unit = {}) : BottomSheetDialogFragment() {
 
     private lateinit var datePicker: DatePicker
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system rebuilt on a restore has lost its data and callback, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val activity = activity as Context

@@ -18,17 +18,23 @@ import java.util.GregorianCalendar
 import java.util.Locale
 
 class DeliveryTimeDialog(
-    private val minDate: Long,
-    private val maxDate: Long,
-    private val restaurantCalendar: Calendar,
-    private val deferredOrderDeliveryTime: String,
-    private val onDeliveryTimeSelected: (time: Long?) -> Unit
+    private val minDate: Long = 0,
+    private val maxDate: Long = 0,
+    private val restaurantCalendar: Calendar = Calendar.getInstance(),
+    private val deferredOrderDeliveryTime: String = "",
+    private val onDeliveryTimeSelected: (time: Long?) -> Unit = {}
 ) :
     BottomSheetDialogFragment() {
 
     private lateinit var datePicker: DatePicker
     private lateinit var deferredOrderDeliverTimeTextView: TextView
     private lateinit var timePicker: TimePicker
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system rebuilt on a restore has lost its data and callback, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     @SuppressLint("SetTextI18n")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -14,12 +14,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class FeedbackDialog(
-    private val title: String,
-    private val textLimit: Int,
-    private val onFeedbackSend: (dialog: DialogInterface, feedbackText: String) -> Unit
+    private val title: String = "",
+    private val textLimit: Int = 0,
+    private val onFeedbackSend: (dialog: DialogInterface, feedbackText: String) -> Unit = { _, _ -> }
 ) : BottomSheetDialogFragment() {
 
     private lateinit var feedbackEditText: AppCompatEditText
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system rebuilt on a restore has lost its data and callback, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val activity = activity as Context

@@ -13,13 +13,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class PaymentMethodDialog(
-        private val selectedPaymentMethod: PaymentMethod?,
-        private val paymentMethods: List<PaymentMethod>,
-        private val subTitle: String?,
-        private val onMethodSelected: (method: PaymentMethod?) -> Unit
+        private val selectedPaymentMethod: PaymentMethod? = null,
+        private val paymentMethods: List<PaymentMethod> = emptyList(),
+        private val subTitle: String? = null,
+        private val onMethodSelected: (method: PaymentMethod?) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private var which = -1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system rebuilt on a restore has lost its data and callback, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     @SuppressLint("InflateParams")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

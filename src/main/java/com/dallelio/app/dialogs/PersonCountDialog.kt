@@ -10,10 +10,16 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
  * selectedPersonCountIndex indexes personsCounts and changes as the user taps an item.
  */
 class PersonCountDialog(
-    private var selectedPersonCountIndex: Int,
-    private val personsCounts: List<String>,
-    private val onPersonCountSelected: ((personCount: String) -> Unit)
+    private var selectedPersonCountIndex: Int = -1,
+    private val personsCounts: List<String> = emptyList(),
+    private val onPersonCountSelected: ((personCount: String) -> Unit) = {}
 ) : BottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system rebuilt on a restore has lost its data and callback, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 

@@ -31,10 +31,16 @@ import java.util.regex.Pattern
  * the listener. The length limits come from the selected restaurant's info.
  */
 class AddCardDialogFragment(
-    private val priceToPay: Price?,
-    private val isSaveAvailable: Boolean,
-    val listener: AddCardDialogFragmentListener
+    private val priceToPay: Price? = null,
+    private val isSaveAvailable: Boolean = false,
+    val listener: AddCardDialogFragmentListener? = null
 ) : BaseBottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system rebuilt on a restore has lost its data and callback, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     private var merchantPublicID = ""
     /**
@@ -395,7 +401,7 @@ class AddCardDialogFragment(
             AnalyticsEvent.AddCardPayWithValidDataClick
         )
 
-        listener.onPayClick(cardCryptogram, this.cardHolderName, this.userEmail, this.isSaveCardOn)
+        listener?.onPayClick(cardCryptogram, this.cardHolderName, this.userEmail, this.isSaveCardOn)
     }
 
     private fun validateInput(): Boolean {

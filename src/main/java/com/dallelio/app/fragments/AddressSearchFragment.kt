@@ -40,7 +40,13 @@ import java.util.concurrent.TimeUnit
  * Bottom sheet for searching addresses; the listener receives the chosen address and its delivery
  * zone, which is null if the lookup failed.
  */
-class AddressSearchFragment(val listener: AddressSearchFragmentListener) : BaseBottomSheetDialogFragment() {
+class AddressSearchFragment(val listener: AddressSearchFragmentListener? = null) : BaseBottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system rebuilt on a restore has lost its listener, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * Main-looper handler that only holds the delayed loading-indicator callback; any new query,
@@ -213,11 +219,11 @@ class AddressSearchFragment(val listener: AddressSearchFragmentListener) : BaseB
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { response ->
                 when (response) {
-                    is APIResponse.Success -> listener.onAddressClick(
+                    is APIResponse.Success -> listener?.onAddressClick(
                         address = suggestedFullAddress,
                         deliveryZone = response.data,
                     )
-                    is APIResponse.Fail -> listener.onAddressClick(
+                    is APIResponse.Fail -> listener?.onAddressClick(
                         address = suggestedFullAddress,
                         deliveryZone = null,
                     )

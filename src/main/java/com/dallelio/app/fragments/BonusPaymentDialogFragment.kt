@@ -32,15 +32,21 @@ import kotlin.math.round
  * passes each new amount to onAmountSelected.
  */
 class BonusPaymentDialogFragment(
-    private val showAccountBonuses: Boolean,
-    private val roundingOptions: List<Rounding>,
-    private val totalPrice: Price?,
-    private val selectedBonuses: Price?,
-    private val accountBonuses: Price?,
-    private val bonusesLimit: Price?,
-    private val bonusesLimitInfo: String?,
-    private val onAmountSelected: ((amount: Int) -> Unit)?
+    private val showAccountBonuses: Boolean = false,
+    private val roundingOptions: List<Rounding> = emptyList(),
+    private val totalPrice: Price? = null,
+    private val selectedBonuses: Price? = null,
+    private val accountBonuses: Price? = null,
+    private val bonusesLimit: Price? = null,
+    private val bonusesLimitInfo: String? = null,
+    private val onAmountSelected: ((amount: Int) -> Unit)? = null
 ) : BaseBottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system rebuilt on a restore has lost its data and callback, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * Always a multiple of 100. It is set in onViewCreated before the first updateUI.

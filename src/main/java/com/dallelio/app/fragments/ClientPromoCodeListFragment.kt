@@ -35,7 +35,7 @@ import com.google.android.material.button.MaterialButton
 import timber.log.Timber
 
 class ClientPromoCodeListFragment(
-        private var initClientPromoCodeId: String?
+        private var initClientPromoCodeId: String? = null
 ) : BaseFragment() {
 
     private var restaurantId = 0

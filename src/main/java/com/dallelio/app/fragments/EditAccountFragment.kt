@@ -15,7 +15,13 @@ import com.dallelio.app.services.AnalyticsTools
 import com.dallelio.app.services.SaveMyAccountInfoReq
 import com.google.android.material.button.MaterialButton
 
-class EditAccountFragment(private val initUsername: String, val listener: EditAccountFragmentListener?) : BaseBottomSheetDialogFragment() {
+class EditAccountFragment(private val initUsername: String = "", val listener: EditAccountFragmentListener? = null) : BaseBottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system rebuilt on a restore has lost its data and callback, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
             inflater: LayoutInflater,

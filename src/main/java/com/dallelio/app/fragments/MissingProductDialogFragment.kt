@@ -29,8 +29,14 @@ import com.google.android.material.button.MaterialButton
  * Bottom sheet that collects free text about a product missing from a category. Either category
  * value may be null; analytics then reports 0 and "" for it.
  */
-class MissingProductDialogFragment(private val categoryId: Int?, private val categoryTitle: String?) :
+class MissingProductDialogFragment(private val categoryId: Int? = null, private val categoryTitle: String? = null) :
     BaseBottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system rebuilt on a restore has lost its category, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
