@@ -144,6 +144,7 @@ class AccountLevelsSlider @JvmOverloads constructor(
     fun setProgress(progress: Float) {
         this.progress = progress
         updateUI()
+        invalidate()
     }
 
     /**
