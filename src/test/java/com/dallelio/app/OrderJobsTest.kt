@@ -136,11 +136,17 @@ class OrderJobsTest {
 
     @Test
     fun choosingAnAddressOfAnotherShopSwitchesTheRestaurant() {
-        orderScreen("+79990000020", address("Тверская", 55.76, 37.61), address("Невский", 59.93, 30.33))
+        Backend.server.setSetting("order.address_selection.no_delivery_zone_alert_message", "Сюда мы пока не возим")
+        orderScreen("+79990000020", address("Тверская", 55.76, 37.61), address("Невский", 59.93, 30.33), address("Загородная", 56.5, 38.5))
         pickAddress("Тверская")
         row(R.id.chooseDeliveryAddressText)
         waitUntil { shown(R.id.addressesView) && screen.texts().any { "Невский" in it } }
         val list = main.findViewById<RecyclerView>(R.id.addressesView)
+        // an address outside every zone gets the restaurant's own alert
+        (0 until list.childCount).map { list.getChildAt(it) }.first { v -> v.texts().any { "Загородная" in it } }.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("Сюда мы пока не возим", dialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        button(DialogInterface.BUTTON_NEGATIVE)
         (0 until list.childCount).map { list.getChildAt(it) }.first { v -> v.texts().any { "Невский" in it } }.performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         button(DialogInterface.BUTTON_POSITIVE)

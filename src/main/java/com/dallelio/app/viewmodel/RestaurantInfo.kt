@@ -999,7 +999,7 @@ open class RestaurantInfo(
     }
 
     val orderAddressSelectionNoDeliveryZoneAlertMessage: String? get() {
-        return appSettings?.getStrForKey("order.address_selection.no_geo_alert_message")
+        return appSettings?.getStrForKey("order.address_selection.no_delivery_zone_alert_message")
     }
 
 
