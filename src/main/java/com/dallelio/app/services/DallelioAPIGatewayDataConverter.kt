@@ -175,13 +175,13 @@ internal fun DeliveryZoneDeliveryTime.toAppModel() : DeliveryTime {
 }
 
 /**
- * The amount is parsed as whole roubles only: "350" gives 35000 kopecks, but "350.50" or a
- * missing amount gives 0.
+ * The amount is in roubles and may carry kopecks: "350" gives 35000 kopecks and "350.50" gives
+ * 35050. A missing amount gives 0.
  */
 internal fun Price.toAppModel(priceId: String) : com.dallelio.app.viewmodel.Price {
     return com.dallelio.app.viewmodel.Price(
         id = priceId,
-        amount = (this.amount?.toIntOrNull() ?: 0) * 100,
+        amount = this.amount?.toBigDecimalOrNull()?.movePointRight(2)?.toInt() ?: 0,
         currencyName = this.currency ?: "")
 }
 
